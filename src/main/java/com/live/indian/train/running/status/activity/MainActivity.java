@@ -1,0 +1,429 @@
+package com.live.indian.train.running.status.activity;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.NavigationView;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SwitchCompat;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.facebook.ads.o;
+import com.facebook.ads.q;
+import com.live.indian.train.running.status.App;
+import com.live.indian.train.running.status.R;
+import com.live.indian.train.running.status.activity.a.DivertedTrainsActivity;
+import com.live.indian.train.running.status.activity.a.HelplineActivity;
+import com.live.indian.train.running.status.activity.a.ReschTrainResultActivity;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.ViewIds.Id;
+import unnamed.ThemedActivity;
+import unnamed.TrainStatusAdapter;
+import unnamed.FacebookNativeListener;
+import unnamed.SearchType;
+import unnamed.ActivityExtensionsKt;
+import unnamed.ActivityExtKt;
+import unnamed.ContextExtKt;
+import unnamed.BaseQuickAdapter;
+import unnamed.ShortcutItem;
+import unnamed.ListRow;
+import unnamed.Intrinsics;
+import unnamed.ky;
+import unnamed.la;
+
+/**
+ * Home screen with a navigation drawer, a three-column grid of shortcuts whose first row holds a
+ * native ad, and a language picker that recreates the activity.
+ */
+public final class MainActivity extends ThemedActivity implements NavigationView.OnNavigationItemSelectedListener {
+    private o adView;
+    private HashMap viewCache;
+    public TrainStatusAdapter adapter;
+
+    /**
+     * The two arrays are index-aligned, and the stored setting is a position into both. Position 0
+     * means "use the phone's locale", so its code is never applied. A new language must go into
+     * both arrays at the same index.
+     */
+    private final CharSequence[] languageNames = {"Phone Default", "Bengali", "Gujarati", "Hindi", "Kannada", "Malayalam", "Marathi", "Nepali", "Punjabi", "Tamil", "Telugu"};
+    private final String[] languageCodes = {"Default", "bn", "gu", "hi", "kn", "ml", "mr", "ne", "pa", "ta", "te"};
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The locale is applied before setContentView and getString, so the inflated layout and
+        // the toolbar title already use the chosen language.
+        String savedLanguageCode = getSavedLanguage();
+        // An empty code means position 0 was chosen, so the locale captured at app start is
+        // restored instead.
+        if (savedLanguageCode.length() > 0) {
+            ActivityExtKt.setLocaleByCode(this, savedLanguageCode);
+        } else {
+            App app = getApp();
+            if (app == null) {
+                Intrinsics.a();
+            }
+            ActivityExtKt.setLocale(this, app.defaultLocale);
+        }
+
+        setContentView(2131427363);
+
+        Toolbar toolbar = (Toolbar) findCachedView(Id.toolbar);
+        toolbar.setTitle((CharSequence) getString(2131689525));
+        a(toolbar);
+        ky navbarToggle = new ky(this, (DrawerLayout) findCachedView(Id.drawer_layout), (Toolbar) findCachedView(Id.toolbar), 2131689635, 2131689634);
+        ((DrawerLayout) findCachedView(Id.drawer_layout)).a((DrawerLayout.DrawerListener) navbarToggle);
+        navbarToggle.a();
+        ((NavigationView) findCachedView(Id.nav_view)).setNavigationItemSelectedListener(this);
+        SwitchCompat switchTheme = (SwitchCompat) ((NavigationView) findCachedView(Id.nav_view)).findViewById(Id.switchTheme);
+        // The stored state is set before the listener is attached. In the other order, setting the
+        // initial state would store it again and recreate on every create.
+        switchTheme.setChecked(ContextExtKt.getAppSettings(this).a());
+        ((SwitchCompat) ((NavigationView) findCachedView(Id.nav_view)).findViewById(Id.switchTheme)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+            public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                ContextExtKt.getAppSettings(MainActivity.this).a(isChecked);
+                // recreate rebuilds the activity, so the new setting is read again from the start
+                // of onCreate.
+                MainActivity.this.recreate();
+            }
+        });
+
+    }
+
+    public void onBackPressed() {
+        // Back first closes an open drawer, using the same edge value as the close call. Only when
+        // the drawer is closed does back leave the screen.
+        if (((DrawerLayout) findCachedView(Id.drawer_layout)).g(8388611)) {
+            ((DrawerLayout) findCachedView(Id.drawer_layout)).f(8388611);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        Intrinsics.b(item, "item");
+        // Items are matched by raw resource id. An id not listed here does nothing beyond closing
+        // the drawer.
+        switch (item.getItemId()) {
+            case 2131296607:
+                ActivityExtensionsKt.openPlayStore(this);
+                break;
+            case 2131296608:
+                ActivityExtensionsKt.shareApp(this);
+                break;
+            case 2131296606:
+                ActivityExtensionsKt.startActivity(this, PrivacyPolicyActivity.class);
+                break;
+            case 2131296604:
+                showLanguageDialog();
+                break;
+        }
+        ((DrawerLayout) findCachedView(Id.drawer_layout)).f(8388611);
+        // Every item is reported as handled, including ids not matched above.
+        return true;
+    }
+
+    /**
+     * The grid is built here, after onCreate has inflated the layout and applied the locale.
+     */
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        setupMenuItems();
+    }
+
+    /**
+     * The field is null until setupMenuItems has run, so this is only meaningful after
+     * onPostCreate.
+     */
+    public final TrainStatusAdapter getAdapter() {
+        TrainStatusAdapter adapter = this.adapter;
+        if (adapter == null) {
+            Intrinsics.b("mAdapter");
+        }
+        return adapter;
+    }
+
+
+    /**
+     * Fills a three-column grid where each row's spanSize sets its width. There is one full-width
+     * ad header, then six one-column shortcuts (two lines of three), a full-width row without a
+     * shortcut, and five full-width shortcuts. Order of the calls is display order.
+     */
+    private void setupMenuItems() {
+        ThemedActivity activity = (ThemedActivity) this;
+        List items = (List) new ArrayList();
+        this.adapter = new TrainStatusAdapter(activity, items, null, 4, null);
+        TrainStatusAdapter adapter = this.adapter;
+        if (adapter == null) {
+            Intrinsics.b("mAdapter");
+        }
+        adapter.a((BaseQuickAdapter.e) new BaseQuickAdapter.e() {
+
+            // Every item added to this adapter must be a ListRow, or this cast fails when the grid
+            // lays it out.
+            public int a(GridLayoutManager gridLayoutManager, int i) {
+                Object item = MainActivity.this.getAdapter().f(i);
+                if (item == null) {
+                    Intrinsics.a();
+                }
+                return ((ListRow) item).spanSize;
+            }
+        });
+        Context context = (Context) this;
+        RecyclerView recycleView = (RecyclerView) findCachedView(Id.recycleView);
+        Intrinsics.a(recycleView, "recycleView");
+        // Three columns: spans on one line add up to at most 3, so 3 fills a line and 1 takes a
+        // third.
+        recycleView.setLayoutManager((RecyclerView.LayoutManager) new GridLayoutManager(context, 3));
+        RecyclerView recycleView2 = (RecyclerView) findCachedView(Id.recycleView);
+        Intrinsics.a(recycleView2, "recycleView");
+        TrainStatusAdapter adapter2 = this.adapter;
+        if (adapter2 == null) {
+            Intrinsics.b("mAdapter");
+        }
+        recycleView2.setAdapter((RecyclerView.Adapter) adapter2);
+        // Full-width header row; the loaded ad is placed into it later
+        TrainStatusAdapter headerAdapter = this.adapter;
+        if (headerAdapter == null) {
+            Intrinsics.b("mAdapter");
+        }
+        // This must stay the first row, because the ad callback writes into position 0.
+        headerAdapter.a(new ListRow(1, 3));
+        TrainStatusAdapter adapter3 = this.adapter;
+        if (adapter3 == null) {
+            Intrinsics.b("mAdapter");
+        }
+        String string = getString(R.string.Live_Train_Status);
+        Intrinsics.a(string, "getString(R.string.Live_Train_Status)");
+        // Several shortcuts open SearchTrainActivity and differ only in the SearchType stored
+        // under "data".
+        Intent liveTrainStatusIntent = new Intent(context, SearchTrainActivity.class).putExtra("data", (Serializable) SearchType.LiveTrainStatus);
+
+        Intrinsics.a(liveTrainStatusIntent, "Intent(this, SearchTrain\u2026\", HMenu.LiveTrainStatus)");
+        ShortcutItem shortcutItem3 = new ShortcutItem(2131230885, string, liveTrainStatusIntent);
+        adapter3.a(new ListRow(2, 1, shortcutItem3));
+        TrainStatusAdapter adapter4 = this.adapter;
+        if (adapter4 == null) {
+            Intrinsics.b("mAdapter");
+        }
+        String string3 = getString(R.string.Live_Station_Status);
+        Intrinsics.a(string3, "getString(R.string.Live_Station_Status)");
+        Intent intent = new Intent(context, LiveStationStatusActivity.class);
+        ShortcutItem shortcutItem5 = new ShortcutItem(2131230873, string3, intent);
+        adapter4.a(new ListRow(2, 1, shortcutItem5));
+        TrainStatusAdapter adapter5 = this.adapter;
+        if (adapter5 == null) {
+            Intrinsics.b("mAdapter");
+        }
+        String string5 = getString(R.string.Seat_Availability);
+        Intrinsics.a(string5, "getString(R.string.Seat_Availability)");
+        Intent seatAvailabilityIntent = new Intent(context, TrainBwStationActivity.class)
+                .putExtra("data", (Serializable) SearchType.SeatAvailability);
+        Intrinsics.a(seatAvailabilityIntent, "Intent(this, TrainBwStat\u2026, HMenu.SeatAvailability)");
+        ShortcutItem shortcutItem7 = new ShortcutItem(2131230867, string5, seatAvailabilityIntent);
+        adapter5.a(new ListRow(2, 1, shortcutItem7));
+        TrainStatusAdapter adapter6 = this.adapter;
+        if (adapter6 == null) {
+            Intrinsics.b("mAdapter");
+        }
+        String string7 = getString(R.string.train_search);
+        Intrinsics.a(string7, "getString(R.string.train_search)");
+        Intent trainSearchIntent = new Intent(context, SearchTrainActivity.class).putExtra("data", (Serializable) SearchType.TrainSearch);
+        Intrinsics.a(trainSearchIntent, "Intent(this, SearchTrain\u2026data\", HMenu.TrainSearch)");
+        ShortcutItem shortcutItem9 = new ShortcutItem(2131230895, string7, trainSearchIntent);
+        adapter6.a(new ListRow(2, 1, shortcutItem9));
+        TrainStatusAdapter adapter7 = this.adapter;
+        if (adapter7 == null) {
+            Intrinsics.b("mAdapter");
+        }
+        String string9 = getString(R.string.PNR_Status);
+        Intrinsics.a(string9, "getString(R.string.PNR_Status)");
+        Intent intent1 = new Intent(context, PNRStatusActivity.class);
+        ShortcutItem shortcutItem11 = new ShortcutItem(2131230899, string9, intent1);
+        adapter7.a(new ListRow(2, 1, shortcutItem11));
+        TrainStatusAdapter adapter8 = this.adapter;
+        if (adapter8 == null) {
+            Intrinsics.b("mAdapter");
+        }
+        String string11 = getString(R.string.Fare_Enquiry);
+        Intrinsics.a(string11, "getString(R.string.Fare_Enquiry)");
+        Intent fareEnquiryIntent = new Intent(context, SearchTrainActivity.class).putExtra("data", (Serializable) SearchType.FareEnquiry);
+        Intrinsics.a(fareEnquiryIntent, "Intent(this, SearchTrain\u2026data\", HMenu.FareEnquiry)");
+        ShortcutItem shortcutItem12 = new ShortcutItem(2131230886, string11, fareEnquiryIntent);
+        adapter8.a(new ListRow(2, 1, shortcutItem12));
+        TrainStatusAdapter adapter9 = this.adapter;
+        if (adapter9 == null) {
+            Intrinsics.b("mAdapter");
+        }
+        // A full-width row with no shortcut item, separating the small tiles from the full-width
+        // list below.
+        adapter9.a(new ListRow(4, 3));
+        TrainStatusAdapter adapter10 = this.adapter;
+        if (adapter10 == null) {
+            Intrinsics.b("mAdapter");
+        }
+        String string13 = getString(R.string.train_schedule);
+        Intrinsics.a(string13, "getString(R.string.train_schedule)");
+        Intent trainScheduleIntent = new Intent(context, SearchTrainActivity.class)
+                .putExtra("data", (Serializable) SearchType.TrainSchedule);
+        Intrinsics.a(trainScheduleIntent, "Intent(this, SearchTrain\u2026ta\", HMenu.TrainSchedule)");
+        ShortcutItem shortcutItem16 = new ShortcutItem(2131230868, string13, trainScheduleIntent);
+        // From here on each entry spans all three columns, so each sits on its own line.
+        adapter10.a(new ListRow(3, 3, shortcutItem16));
+        TrainStatusAdapter adapter11 = this.adapter;
+        if (adapter11 == null) {
+            Intrinsics.b("mAdapter");
+        }
+        String string15 = getString(R.string.Cancelled_Trains);
+        Intrinsics.a(string15, "getString(R.string.Cancelled_Trains)");
+        Intent intent2 = new Intent(context, CancelledTrainActivity.class);
+        ShortcutItem shortcutItem18 = new ShortcutItem(2131230901, string15, intent2);
+        adapter11.a(new ListRow(3, 3, shortcutItem18));
+        TrainStatusAdapter adapter12 = this.adapter;
+        if (adapter12 == null) {
+            Intrinsics.b("mAdapter");
+        }
+        String string17 = getString(R.string.Diverted_Trains);
+        Intrinsics.a(string17, "getString(R.string.Diverted_Trains)");
+        Intent intent3 = new Intent(context, DivertedTrainsActivity.class);
+        ShortcutItem shortcutItem20 = new ShortcutItem(2131230885, string17, intent3);
+        adapter12.a(new ListRow(3, 3, shortcutItem20));
+        TrainStatusAdapter adapter13 = this.adapter;
+        if (adapter13 == null) {
+            Intrinsics.b("mAdapter");
+        }
+        String string19 = getString(R.string.Rescheduled_Trains);
+        Intrinsics.a(string19, "getString(R.string.Rescheduled_Trains)");
+        Intent intent4 = new Intent(context, ReschTrainResultActivity.class);
+        ShortcutItem shortcutItem22 = new ShortcutItem(2131230869, string19, intent4);
+        adapter13.a(new ListRow(3, 3, shortcutItem22));
+        TrainStatusAdapter adapter14 = this.adapter;
+        if (adapter14 == null) {
+            Intrinsics.b("mAdapter");
+        }
+        String string21 = getString(R.string.Railway_Number);
+        Intrinsics.a(string21, "getString(R.string.Railway_Number)");
+        Intent intent5 = new Intent(context, HelplineActivity.class);
+        ShortcutItem shortcutItem24 = new ShortcutItem(2131230889, string21, intent5);
+        adapter14.a(new ListRow(3, 3, shortcutItem24));
+        TrainStatusAdapter adapter15 = this.adapter;
+        if (adapter15 == null) {
+            Intrinsics.b("mAdapter");
+        }
+        String string23 = getString(R.string.rate_this_app);
+        Intrinsics.a(string23, "getString(R.string.rate_this_app)");
+        Intent buildPlayStoreIntent = ActivityExtensionsKt.buildPlayStoreIntent(this);
+        ShortcutItem shortcutItem26 = new ShortcutItem(2131230898, string23, buildPlayStoreIntent);
+        adapter15.a(new ListRow(3, 3, shortcutItem26));
+        // The ad is requested only after all rows exist, so position 0 is already the header when
+        // the ad arrives.
+        loadAd();
+    }
+
+    private void loadAd() {
+        // A new ad object replaces any earlier one on each call.
+        adView = new o((Context) this, "YOUR_PLACEMENT_ID");
+        if (adView != null) {
+            adView.a((q) new FacebookNativeListener() {
+
+                @Override
+                public void a(com.facebook.ads.a ad) {
+                    Intrinsics.b(ad, "ad");
+                    // Put the loaded ad into the header row and refresh it
+                    if (getAdView(MainActivity.this) != null && Intrinsics.a((Object) getAdView(MainActivity.this), (Object) ad)) {
+                        ListRow listRow = (ListRow) MainActivity.this.getAdapter().f(0);
+                        if (listRow != null) {
+                            listRow.setPayload(getAdView(MainActivity.this));
+                        }
+                        MainActivity.this.getAdapter().c(0);
+                    }
+                }
+            });
+        }
+        if (adView != null) {
+            adView.j();
+        }
+    }
+
+    /**
+     * Maps the stored position to a code, for example 3 to "hi". Position 0 gives "" rather than
+     * "Default", so callers test the length to pick the phone locale. A stored position past the
+     * end of languageCodes throws here.
+     */
+    private final String getSavedLanguage() {
+        int sLanguagePosition = ContextExtKt.getAppSettings(this).b();
+        return sLanguagePosition != 0 ? languageCodes[sLanguagePosition] : "";
+    }
+
+    /**
+     * Static accessors used by the anonymous listeners below.
+     */
+    public static final /* synthetic */ o getAdView(MainActivity $this) {
+        return $this.adView;
+    }
+
+    public static final /* synthetic */ String getSavedLanguageOf(MainActivity $this) {
+        return $this.getSavedLanguage();
+    }
+
+    /**
+     * The dialog preselects the stored position. Choosing the confirm button saves the choice,
+     * while the other button has no listener and only closes the dialog.
+     */
+    private void showLanguageDialog() {
+        new la.a((Context) this, 2131755215).a(2131689486).a(this.languageNames, ContextExtKt.getAppSettings(this).b(), null).a(2131689601, (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int i) {
+                Intrinsics.b(dialog, "dialog");
+                dialog.dismiss();
+                int checkedItemPosition = ((la) dialog).a().getCheckedItemPosition();
+                // Choosing the already stored language saves nothing and does not recreate.
+                if (ContextExtKt.getAppSettings(MainActivity.this).b() != checkedItemPosition) {
+                    ContextExtKt.getAppSettings(MainActivity.this).a(checkedItemPosition);
+                    // The locale is applied before recreate, so the rebuilt activity starts with
+                    // it. onCreate then applies the same choice again from the saved setting.
+                    if (MainActivity.getSavedLanguageOf(MainActivity.this).length() > 0) {
+                        ActivityExtKt.setLocaleByCode(MainActivity.this, MainActivity.getSavedLanguageOf(MainActivity.this));
+                    } else {
+                        MainActivity activity = MainActivity.this;
+                        App app = MainActivity.this.getApp();
+                        if (app == null) {
+                            Intrinsics.a();
+                        }
+                        ActivityExtKt.setLocale(activity, app.defaultLocale);
+                    }
+                    MainActivity.this.recreate();
+                }
+            }
+        }).b(2131689600, (DialogInterface.OnClickListener) null).c();
+    }
+
+    /**
+     * Lazily builds the id-to-view map. A null from findViewById is stored too, but reading it
+     * back gives null again, so a missing id is looked up anew on every call.
+     */
+    @Override
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            View findViewById = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), findViewById);
+            return findViewById;
+        }
+        return view;
+    }
+
+}

@@ -1,0 +1,121 @@
+package com.live.indian.train.running.status.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.widget.AppCompatEditText;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.EditText;
+
+import com.live.indian.train.running.status.R;
+import com.live.indian.train.running.status.activity.a.PNRResultActivity;
+import com.live.indian.train.running.status.view.materialtextfield.MaterialTextField;
+
+import java.util.HashMap;
+
+import unnamed.ViewIds.Id;
+import unnamed.ThemedActivity;
+import unnamed.ActivityExtensionsKt;
+import unnamed.ActivityExtKt;
+import unnamed.DialogExtKt;
+import unnamed.Intrinsics;
+import unnamed.ActionBar;
+
+/**
+ * Screen for entering a PNR. The search button opens the result screen only for input of at least
+ * 10 characters once surrounding whitespace is trimmed.
+ */
+public final class PNRStatusActivity extends ThemedActivity {
+    private HashMap viewCache;
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityExtKt.setStatusBarTheme(this);
+        setContentView(2131427365);
+        Toolbar toolbar = (Toolbar) findCachedView(Id.toolbar);
+        toolbar.setTitle((CharSequence) getString(R.string.PNR_Status));
+        a((Toolbar) findCachedView(Id.toolbar));
+
+
+        ActionBar actionBar = g();
+        if (actionBar == null) {
+            Intrinsics.a();
+        }
+        actionBar.a(true);
+        ((FloatingActionButton) findCachedView(Id.fabSearch)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+            public final void onClick(View it) {
+                AppCompatEditText aetInput = (AppCompatEditText)PNRStatusActivity.this.findCachedView(Id.aetInput);
+                Intrinsics.a(aetInput, "aetInput");
+                String pnr = aetInput.getText().toString();
+                // Empty input skips trimming and goes straight to the message below.
+                if (!Intrinsics.a((Object) pnr, (Object) "")) {
+                    // Trim surrounding whitespace before checking the PNR length
+                    CharSequence $receiver$iv = (CharSequence) pnr;
+                    // Trim: the start moves forward past characters at or below a space, then the
+                    // end moves back.
+                    int startIndex$iv = 0;
+                    boolean startFound$iv = false;
+                    int endIndex$iv = $receiver$iv.length() - 1;
+                    while (startIndex$iv <= endIndex$iv) {
+                        int index$iv = !startFound$iv ? startIndex$iv : endIndex$iv;
+                        boolean it2 = $receiver$iv.charAt(index$iv) <= ' ';
+                        if (!startFound$iv) {
+                            if (!it2) {
+                                startFound$iv = true;
+                            } else {
+                                startIndex$iv++;
+                            }
+                        } else if (!it2) {
+                            break;
+                        } else {
+                            endIndex$iv--;
+                        }
+                    }
+                    // "  1234567890 " trims to ten characters and opens results; " 123456789 "
+                    // trims to nine and shows the message.
+                    if ($receiver$iv.subSequence(startIndex$iv, endIndex$iv + 1).toString().length() >= 10) {
+                        PNRStatusActivity.this.startActivity(new Intent((Context)PNRStatusActivity.this, PNRResultActivity.class).putExtra("data", pnr));
+                        // Returning here skips the message, which every other path falls through
+                        // to.
+                        return;
+                    }
+                }
+                PNRStatusActivity activity = PNRStatusActivity.this;
+                String string = PNRStatusActivity.this.getString(R.string.please_enter_pnr_num);
+                Intrinsics.a(string, "getString(R.string.please_enter_pnr_num)");
+                DialogExtKt.showMessage(activity, string);
+            }
+        });
+    }
+
+    /**
+     * The keyboard is shown for the input once the views exist, after onCreate has set the layout.
+     */
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        ((MaterialTextField) findCachedView(Id.mtfInput)).d();
+        AppCompatEditText aetInput = (AppCompatEditText) findCachedView(Id.aetInput);
+        Intrinsics.a(aetInput, "aetInput");
+        ActivityExtensionsKt.showKeyboard(this, (EditText) aetInput);
+    }
+
+    /**
+     * Same lazy cache as elsewhere: a missing id is stored as null and looked up again each call.
+     */
+    @Override
+    public View findCachedView(int n) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
+        }
+        View view = (View) viewCache.get(n);
+        if (view == null) {
+            View findViewById = findViewById(n);
+            viewCache.put(n, findViewById);
+            return findViewById;
+        }
+        return view;
+    }
+
+}

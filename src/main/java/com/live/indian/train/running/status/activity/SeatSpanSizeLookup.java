@@ -1,0 +1,31 @@
+package com.live.indian.train.running.status.activity;
+
+import android.support.v7.widget.GridLayoutManager;
+
+import unnamed.BaseQuickAdapter;
+import unnamed.Intrinsics;
+import unnamed.ListRow;
+import unnamed.TrainStatusAdapter;
+
+/**
+ * Gives GridLayoutManager the column span of each adapter row.
+ */
+public final class SeatSpanSizeLookup implements BaseQuickAdapter.SpanSizeLookup {
+    final TrainStatusAdapter adapter;
+
+    @Override
+    public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
+        Object item = this.adapter.getItem(position);
+        if(item == null) {
+            Intrinsics.a();
+        }
+
+        // Every adapter item must be a ListRow. Its spanSize must be between 1 and the grid's span
+        // count (3 in SeatMapActivity), or GridLayoutManager rejects the item.
+        return ((ListRow) item).spanSize;
+    }
+
+    SeatSpanSizeLookup(TrainStatusAdapter adapter) {
+        this.adapter = adapter;
+    }
+}

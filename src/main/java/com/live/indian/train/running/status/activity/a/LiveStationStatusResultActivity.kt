@@ -1,0 +1,214 @@
+package com.live.indian.train.running.status.activity.a
+
+import android.content.Intent
+import android.os.Bundle
+import android.support.design.widget.CoordinatorLayout
+import android.support.design.widget.FloatingActionButton
+import android.support.v4.util.ArrayMap
+import android.support.v7.widget.AppCompatTextView
+import android.support.v7.widget.DefaultItemAnimator
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
+import android.support.v7.widget.Toolbar
+import android.util.Pair
+import android.view.View
+import com.live.indian.train.running.status.R
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Response
+import unnamed.AdMixedAdapter
+import unnamed.ApiRequestActivity
+import unnamed.Callback
+import unnamed.CryptoUtil
+import unnamed.CryptoUtils
+import unnamed.ProgressListener
+import unnamed.StationBoard
+import unnamed.ThemedActivity
+import unnamed.TrainSchedule
+import unnamed.ViewIds
+import unnamed.setStatusBarColor
+import unnamed.showMessage
+
+class LiveStationStatusResultActivity : ApiRequestActivity(), ProgressListener {
+
+    private var station = ""
+    private var toStation = ""
+    private var hours = "2"
+    private var adapter: AdMixedAdapter? = null
+    private var trainLiveStation: StationBoard? = null
+    private var routeResponse: TrainSchedule? = null
+    var routeJson = ""
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStatusBarColor(this)
+        setContentView(R.layout.activity_simple_results)
+
+        if (intent == null || intent.getStringExtra("station") == null || intent.getStringExtra("time") == null) {
+            finish()
+        } else {
+            try {
+                station = intent.getStringExtra("station")
+                hours = intent.getStringExtra("time")
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+            coordinatorLayout = findViewById<CoordinatorLayout>(R.id.main_content)
+            findCachedView(ViewIds.Id.toolbar).let { (it as Toolbar).setTitle(R.string.title_live_station) }
+            setSupportActionBar(findCachedView(ViewIds.Id.toolbar) as Toolbar)
+            setupActionBar()
+            inputSetupUI(coordinatorLayout as View)
+            lView = findCachedView(ViewIds.Id.LoadingView)
+        }
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        GetData()
+    }
+
+    fun GetData() {
+        if (requestInFlight) {
+            apiCall!!.cancel()
+            return
+        }
+        fetchTrainsAtStation(station, hours, toStation)
+    }
+
+    private fun fetchTrainsAtStation(station: String, hours: String, toStation: String) {
+        val params = ArrayMap<String, String>()
+        val jsonData =
+            "service=TrainRunningMob&subService=TrainsAtStationJson" +
+                    "&jStation=" + station + "&nHr=" + hours + "&jToStation=" + toStation
+
+        // Payload format: upper-case signature, '#', hex of the AES-encrypted request
+        val jsonIn = jsonData.trim { it <= ' ' } + keys.key1()!!
+        var sign = CryptoUtil.encrypt(jsonIn)
+        sign = sign.toUpperCase()
+        var data = sign + "#"
+
+        data += CryptoUtils.toHex(
+            CryptoUtils.encryptAes(
+                keys.key2(),
+                keys.iv(),
+                jsonData.trim { it <= ' ' })!!.trim { it <= ' ' })
+
+        params["jsonIn"] = data
+
+        val body = JSONObject(params).toString()
+        val requestBody = RequestBody.create(
+            MediaType.parse("application/json"), body)
+        val refererKey = CryptoUtil.generateKey()
+        val headerParams = HashMap<String, String>()
+        headerParams["Content-Type"] = "application/json"
+        headerParams["charset"] = "utf-8"
+        headerParams["meta" + refererKey] = CryptoUtil.encode(refererKey)
+        headerParams["User-Agent"] = System.getProperty("http.agent")
+        headerParams["Connection"] = "keep-alive"
+
+        (findCachedView(ViewIds.Id.fab) as FloatingActionButton).setImageResource(R.drawable.ic_search_white_24dp)
+        setLoadingVisible(true)
+        requestInFlight = true
+        apiCall = apiHelper!!.api.postJson(keys.path(), headerParams, requestBody)
+        apiCall!!.enqueue(object : retrofit2.Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                requestInFlight = false
+                (findCachedView(ViewIds.Id.fab) as FloatingActionButton).setImageResource(R.drawable.ic_refresh_white_24dp)
+                setLoadingVisible(false)
+                progressDialog!!.hide()
+                try {
+                    val jsonObject = JSONObject(response.body()?.string()).get("jsonIn")
+                    val result = CryptoUtils.decryptAes(
+                        keys.key2(), keys.iv(), CryptoUtils.hexToString(jsonObject as String))
+
+                    trainLiveStation = jsonParser!!.fromJson(result,
+                        StationBoard::class.java)
+                    setupRecyclerView()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+
+            }
+
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                try {
+                    requestInFlight = false
+                    if (alive) {
+                        (findCachedView(ViewIds.Id.fab) as FloatingActionButton).setImageResource(R.drawable.ic_refresh_white_24dp)
+                        setLoadingVisible(false)
+                        progressDialog!!.hide()
+
+                        if (!call.isCanceled) {
+                            showMessage(this@LiveStationStatusResultActivity, getString(R.string.generic_error_message))
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+
+            }
+        })
+    }
+
+    private fun setupRecyclerView() {
+        val noSearchResults =
+            trainLiveStation != null && trainLiveStation!!.trainsAtStation.isEmpty()
+        findCachedView(ViewIds.Id.noFound).let {
+            (it as AppCompatTextView).visibility = if (noSearchResults) View.VISIBLE else View.GONE
+        }
+
+        adapter = AdMixedAdapter(
+            activity as ThemedActivity, trainLiveStation, createNativeAd(3))
+        val mLayoutManager = LinearLayoutManager(applicationContext)
+        findCachedView(ViewIds.Id.recyclerView).let {
+            (it as RecyclerView).layoutManager = mLayoutManager
+        }
+        findCachedView(ViewIds.Id.recyclerView).let {
+            (it as RecyclerView).itemAnimator = DefaultItemAnimator()
+        }
+        findCachedView(ViewIds.Id.recyclerView).let {
+            (it as RecyclerView).adapter = adapter
+        }
+        adapter!!.setListener(this)
+    }
+
+    override fun onProgress(currentPos: Int) {
+        requestRouteDetails(currentPos)
+    }
+
+    private fun requestRouteDetails(currentPos: Int) {
+        val p = ArrayList<Pair<String, String>>()
+        p.add(Pair("train_num", trainLiveStation!!.trainsAtStation[currentPos].trainNumber))
+        p.add(Pair("app_version", "1.0"))
+        p.add(Pair("api_key", ""))
+
+        fetchData("route", p as List<Pair<String?, String?>>,
+            object : Callback {
+                override fun onFinish() {
+                }
+
+                override fun onError(reponse: String) {
+                    routeJson = reponse
+                    routeResponse = jsonParser!!.fromJson(
+                        reponse,
+                        TrainSchedule::class.java)
+
+                    if (routeResponse!!.responseCode == 200) {
+                        intent = Intent(this@LiveStationStatusResultActivity, LiveTrainStatusActivity::class.java)
+                        intent.putExtra("Data", routeJson)
+                        startActivity(intent)
+                    } else {
+                        showMessage(this@LiveStationStatusResultActivity, getString(R.string.server_busy))
+                    }
+                }
+
+                override fun onStart() {
+                }
+            }, true)
+
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+/**
+ * View holder for the fare layout. It has a FrameLayout in slot 1 and a LinearLayout in slot 4.
+ */
+public class FareBinding extends ViewDataBinding {
+    private static final b includes = null;
+
+    /**
+     * Each value is the slot in the bindings array. Values run 1..7, and slot 0 is the root.
+     */
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    // Maps view ids to their index in the bindings array
+    static {
+        viewIdMap.put(2131296528, 1);
+        viewIdMap.put(2131296304, 2);
+        viewIdMap.put(2131296317, 3);
+        viewIdMap.put(2131296571, 4);
+        viewIdMap.put(2131296316, 5);
+        viewIdMap.put(2131296315, 6);
+        viewIdMap.put(2131296314, 7);
+    }
+
+    public final FrameLayout actionLayout;
+
+    public final LinearLayout contentLayout;
+
+    private long dirtyFlags = -1L;
+
+    private final FrameLayout rootLayout;
+
+    public final AppCompatTextView titleText;
+
+    public final AppCompatTextView valueText;
+
+    public final AppCompatTextView labelText;
+
+    public final AppCompatTextView detailText;
+
+    public final AppCompatTextView noteText;
+
+    public FareBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // 8 is the root plus the 7 mapped views. The index reads below must stay under it.
+        Object[] bindings = a(bindingComponent, root, 8, includes, viewIdMap);
+        this.titleText = (AppCompatTextView) bindings[2];
+        this.valueText = (AppCompatTextView) bindings[7];
+        this.labelText = (AppCompatTextView) bindings[6];
+        this.detailText = (AppCompatTextView) bindings[5];
+        this.noteText = (AppCompatTextView) bindings[3];
+        this.actionLayout = (FrameLayout) bindings[1];
+        // Must be a LinearLayout in the layout, or this cast throws ClassCastException.
+        this.contentLayout = (LinearLayout) bindings[4];
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        a(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // Same lock as c() and b().
+            this.dirtyFlags = 1;
+        }
+        e();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            // Any nonzero value, including the initial -1, reports pending work.
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // The read and the reset are done as one step under the lock.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+}

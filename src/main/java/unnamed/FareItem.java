@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Both values arrive as strings, and value needs parsing before any arithmetic.
+ */
+public class FareItem {
+    @JsonName(name = "fare_name")
+    private String fareName;
+    @JsonName(name = "value")
+    private String value;
+
+    public FareItem() {
+    }
+
+    public String getFareName() {
+        return fareName;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return " [fare_name = " + fareName + ", value = " + value + "]";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Application module; everything comes from the base class.
+ */
+public final class GlideAppModule extends xy {
+}

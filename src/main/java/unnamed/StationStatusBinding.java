@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * View holder for the station status layout. Every view comes from the bindings array, and the
+ * root sits at slot 0.
+ */
+public class StationStatusBinding extends ViewDataBinding {
+    private static final b includes = null;
+
+    /**
+     * Each value is the slot in the bindings array. Values run 1..8 and must stay unique, because
+     * slot 0 is the root.
+     */
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    // Maps view ids to their index in the bindings array
+    static {
+        viewIdMap.put(2131296528, 1);
+        viewIdMap.put(2131296304, 2);
+        viewIdMap.put(2131296308, 3);
+        viewIdMap.put(2131296309, 4);
+        viewIdMap.put(2131296310, 5);
+        viewIdMap.put(2131296311, 6);
+        viewIdMap.put(2131296307, 7);
+        viewIdMap.put(2131296300, 8);
+    }
+
+    public final FrameLayout cardLayout;
+
+    public final AppCompatTextView dateText;
+
+    public final AppCompatTextView delayText;
+
+    /**
+     * Starts with every bit set, and invalidateAll narrows it to 1. Zero means nothing is pending.
+     */
+    private long dirtyFlags = -1L;
+
+    private final FrameLayout rootLayout;
+
+    public final AppCompatTextView platformText;
+
+    public final AppCompatTextView statusText;
+
+    public final AppCompatTextView subtitleText;
+
+    public final AppCompatTextView timeText;
+
+    public final AppCompatTextView titleText;
+
+    public StationStatusBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // 9 is the root at 0 plus the 8 mapped views. Raising the largest index in viewIdMap means
+        // raising this count too.
+        Object[] bindings = a(bindingComponent, root, 9, includes, viewIdMap);
+        this.titleText = (AppCompatTextView) bindings[8];
+        this.subtitleText = (AppCompatTextView) bindings[2];
+        this.dateText = (AppCompatTextView) bindings[7];
+        this.statusText = (AppCompatTextView) bindings[3];
+        this.timeText = (AppCompatTextView) bindings[4];
+        this.delayText = (AppCompatTextView) bindings[5];
+        this.platformText = (AppCompatTextView) bindings[6];
+        this.cardLayout = (FrameLayout) bindings[1];
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        a(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        e();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            // Any nonzero value, including the initial -1, reports pending work.
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Read and cleared under one lock, so a concurrent invalidateAll is either seen or
+            // applied afterwards, never lost in between.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+}

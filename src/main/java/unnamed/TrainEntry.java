@@ -1,0 +1,63 @@
+package unnamed;
+
+public class TrainEntry {
+    @JsonName(name = "train_name")
+    private String trainName;
+    @JsonName(name = "sch_json")
+    private String schJson;
+    @JsonName(name = "from_stn")
+    private String fromStation;
+    @JsonName(name = "to_stn")
+    private String toStation;
+    @JsonName(name = "train_no")
+    private String trainNo;
+    // parsed lazily from schJson and cached
+    public TrainSchedule schedule;
+
+    public TrainEntry() {
+        super();
+    }
+
+    public String getTrainName() {
+        return trainName;
+    }
+
+    public String getSchJson() {
+        return schJson;
+    }
+
+    /**
+     * The first call parses schJson and caches the result in the public field. On a JsonException
+     * the trace is printed, null is returned, and the next call tries again.
+     */
+    public TrainSchedule parseSchedule(JsonConverter parser) {
+        // A schedule assigned directly to the field is returned without parsing. There is no
+        // locking, so two threads may both parse and the last write wins.
+        if (schedule == null) {
+            try {
+                schedule = parser.fromJson(getSchJson(), TrainSchedule.class);
+            } catch (JsonException e) {
+                e.printStackTrace();
+            }
+        }
+
+        return schedule;
+    }
+
+    public String getFromStation() {
+        return fromStation;
+    }
+
+    public String getToStation() {
+        return toStation;
+    }
+
+    public String getTrainNo() {
+        return trainNo;
+    }
+
+    @Override
+    public String toString() {
+        return " [train_name = " + trainName + ", sch_json = " + schJson + ", from_stn = " + fromStation + ", to_stn = " + toStation + ", train_no = " + trainNo + "]";
+    }
+}

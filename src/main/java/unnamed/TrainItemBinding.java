@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.live.indian.train.running.status.lib.imageletter.MaterialLetterIcon;
+
+/**
+ * View holder for one train list item. It is the largest mapping here after TrainStatusBinding.
+ */
+public class TrainItemBinding extends ViewDataBinding {
+    private static final b includes = null;
+
+    /**
+     * Each value is the slot in the bindings array. Values run 1..11, with slot 0 for the root.
+     */
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    // Maps view ids to their index in the bindings array
+    static {
+        viewIdMap.put(2131296528, 1);
+        viewIdMap.put(2131296304, 2);
+        viewIdMap.put(2131296312, 3);
+        viewIdMap.put(2131296306, 4);
+        viewIdMap.put(2131296299, 5);
+        viewIdMap.put(2131296307, 6);
+        viewIdMap.put(2131296300, 7);
+        viewIdMap.put(2131296279, 8);
+        viewIdMap.put(2131296308, 9);
+        viewIdMap.put(2131296280, 10);
+        viewIdMap.put(2131296310, 11);
+    }
+
+    public final FrameLayout cardLayout;
+
+    public final AppCompatTextView classText;
+
+    public final AppCompatTextView dateText;
+
+    public final AppCompatTextView departureText;
+
+    public final MaterialLetterIcon endIcon;
+
+    public final AppCompatTextView durationText;
+
+    public final AppCompatTextView fareText;
+
+    /**
+     * -1 keeps every bit dirty until invalidateAll sets it to 1.
+     */
+    private long dirtyFlags = -1L;
+
+    public final MaterialLetterIcon startIcon;
+
+    public final AppCompatTextView quotaText;
+
+    private final FrameLayout rootLayout;
+
+    public final AppCompatTextView statusText;
+
+    public final AppCompatTextView arrivalText;
+
+    public TrainItemBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // 12 is the root plus the 11 mapped views. Adding a view means adding a map entry and
+        // raising this count.
+        Object[] bindings = a(bindingComponent, root, 12, includes, viewIdMap);
+        // Both letter icons must be MaterialLetterIcon in the layout, or these casts throw
+        // ClassCastException.
+        this.startIcon = (MaterialLetterIcon) bindings[8];
+        this.endIcon = (MaterialLetterIcon) bindings[10];
+        this.departureText = (AppCompatTextView) bindings[5];
+        this.arrivalText = (AppCompatTextView) bindings[7];
+        this.durationText = (AppCompatTextView) bindings[2];
+        this.classText = (AppCompatTextView) bindings[4];
+        this.fareText = (AppCompatTextView) bindings[6];
+        this.quotaText = (AppCompatTextView) bindings[9];
+        this.statusText = (AppCompatTextView) bindings[11];
+        this.dateText = (AppCompatTextView) bindings[3];
+        this.cardLayout = (FrameLayout) bindings[1];
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        a(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // Written under the lock that c() and b() also take.
+            this.dirtyFlags = 1;
+        }
+        e();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            // Any nonzero value, including the initial -1, reports pending work.
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Read and cleared under one lock, so an invalidation cannot fall between the two.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.live.indian.train.running.status.lib.imageletter.MaterialLetterIcon;
+
+/**
+ * View holder for the train search layout. It includes two MaterialLetterIcon views in slots 6 and
+ * 8.
+ */
+public class TrainSearchBinding extends ViewDataBinding {
+    private static final b includes = null;
+
+    /**
+     * Each value is the slot in the bindings array. Values run 1..9, and slot 0 is kept for the
+     * root.
+     */
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    // Maps view ids to their index in the bindings array
+    static {
+        viewIdMap.put(2131296528, 1);
+        viewIdMap.put(2131296304, 2);
+        viewIdMap.put(2131296309, 3);
+        viewIdMap.put(2131296267, 4);
+        viewIdMap.put(2131296268, 5);
+        viewIdMap.put(2131296279, 6);
+        viewIdMap.put(2131296308, 7);
+        viewIdMap.put(2131296280, 8);
+        viewIdMap.put(2131296310, 9);
+    }
+
+    public final FrameLayout cardLayout;
+
+    public final AppCompatTextView dateText;
+
+    public final MaterialLetterIcon endIcon;
+
+    /**
+     * -1 marks everything dirty until invalidateAll sets it to 1.
+     */
+    private long dirtyFlags = -1L;
+
+    private final FrameLayout rootLayout;
+
+    public final MaterialLetterIcon startIcon;
+
+    public final AppCompatTextView stationText;
+
+    public final AppCompatTextView subtitleText;
+
+    public final AppCompatTextView timeText;
+
+    public final AppCompatTextView titleText;
+
+    public final AppCompatTextView trainNumberText;
+
+    public TrainSearchBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // 10 is the root plus the 9 mapped views. Every index read below must be under this count.
+        Object[] bindings = a(bindingComponent, root, 10, includes, viewIdMap);
+        this.titleText = (AppCompatTextView) bindings[4];
+        this.subtitleText = (AppCompatTextView) bindings[5];
+        // The cast throws ClassCastException if the view at this id is not a MaterialLetterIcon in
+        // the layout.
+        this.startIcon = (MaterialLetterIcon) bindings[6];
+        this.endIcon = (MaterialLetterIcon) bindings[8];
+        this.timeText = (AppCompatTextView) bindings[2];
+        this.dateText = (AppCompatTextView) bindings[7];
+        this.stationText = (AppCompatTextView) bindings[3];
+        this.trainNumberText = (AppCompatTextView) bindings[9];
+        this.cardLayout = (FrameLayout) bindings[1];
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        a(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // Guarded by the same lock as c() and b().
+            this.dirtyFlags = 1;
+        }
+        e();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            // Any nonzero value, including the initial -1, reports pending work.
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // The read and the reset are done together under the lock, so no invalidation can slip
+            // between them.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+}
