@@ -1,3 +1,5 @@
+@file:JvmName("ActivityExtensionsKt")
+
 package unnamed
 
 import android.app.Activity

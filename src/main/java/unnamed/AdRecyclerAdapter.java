@@ -4,16 +4,16 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class AdRecyclerAdapter extends RecyclerView.a<RecyclerView.x> {
+public class AdRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-	public AdRecyclerAdapter(ThemedActivity activity, com.facebook.ads.r adManager) {
+	public AdRecyclerAdapter(ThemedActivity activity, com.facebook.ads.NativeAdsManager adManager) {
 		this.activity = activity;
 		this.adManager = adManager;
 	}
 
 	protected ThemedActivity activity;
-	public com.facebook.ads.o nativeAd = null;
-	public com.facebook.ads.r adManager;
+	public com.facebook.ads.NativeAd nativeAd = null;
+	public com.facebook.ads.NativeAdsManager adManager;
 
 	public final int TYPE_CONTENT = 0;
 	public final int TYPE_AD = 1;
@@ -24,8 +24,8 @@ public class AdRecyclerAdapter extends RecyclerView.a<RecyclerView.x> {
 	 * @param position current cursor position
 	 */
 	@Override
-	public void a(RecyclerView.x holder, int position) {
-		int type = b(position);
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+		int type = getItemViewType(position);
 		// Only types 1 and 13 reach the ad binding; every other row binds nothing at this level.
 		if (type == 1 || type == 13) {
 			bindAdOrContent(holder, position);
@@ -36,16 +36,16 @@ public class AdRecyclerAdapter extends RecyclerView.a<RecyclerView.x> {
 	 * this will call holder bind methods to bind either advertisement or content
 	 * @param position current cursor position
 	 */
-	protected void bindAdOrContent(RecyclerView.x holder, int position)
+	protected void bindAdOrContent(RecyclerView.ViewHolder holder, int position)
 	{
 		// A local copy means the field is read once for both the check and the fetch.
-		final com.facebook.ads.r adm = adManager;
+		final com.facebook.ads.NativeAdsManager adm = adManager;
 
-		// An ad is fetched only when adm.b() is true; otherwise null is passed.
-		if(adm!=null&&adm.b()) {
+		// An ad is fetched only when adm.isLoaded() is true; otherwise null is passed.
+		if(adm!=null&&adm.isLoaded()) {
 
 			// The field is overwritten on every fetch, and bindNativeAd reads it.
-			nativeAd = adm.a();
+			nativeAd = adm.nextNativeAd();
 			bindNativeAd(holder, nativeAd);
 		}
 		else bindNativeAd(holder,null);
@@ -54,7 +54,7 @@ public class AdRecyclerAdapter extends RecyclerView.a<RecyclerView.x> {
 
 	}
 
-	public class AdViewHolder extends RecyclerView.x
+	public class AdViewHolder extends RecyclerView.ViewHolder
 	{
 		public AdViewHolder(View v) {
 			super(v);
@@ -70,25 +70,25 @@ public class AdRecyclerAdapter extends RecyclerView.a<RecyclerView.x> {
 	 * @return no view holder at this level
 	 */
 	@Override
-	public RecyclerView.x b(ViewGroup viewGroup, int i) {
-		return ((RecyclerView.x)null);
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+		return ((RecyclerView.ViewHolder)null);
 	}
 
 	/**
 	 * Shows the holder's view only while an ad is stored in nativeAd.
 	 */
-	public void bindNativeAd(RecyclerView.x holder, com.facebook.ads.o nd)
+	public void bindNativeAd(RecyclerView.ViewHolder holder, com.facebook.ads.NativeAd nd)
 	{
 		try {
 			// Visibility follows the nativeAd field, not the nd argument.
 			if(nativeAd == null)
 			{
-				holder.a.setVisibility(View.GONE);
+				holder.itemView.setVisibility(View.GONE);
 			}
 			else
 			{
 
-				holder.a.setVisibility(View.VISIBLE);
+				holder.itemView.setVisibility(View.VISIBLE);
 
 			}
 
@@ -96,7 +96,7 @@ public class AdRecyclerAdapter extends RecyclerView.a<RecyclerView.x> {
 		catch(Exception e)
 		{
 			// Any exception hides the row.
-			holder.a.setVisibility(View.GONE);
+			holder.itemView.setVisibility(View.GONE);
 		}
 
 	}
@@ -106,7 +106,7 @@ public class AdRecyclerAdapter extends RecyclerView.a<RecyclerView.x> {
 	 * @return total available slots
 	 */
 	@Override
-	public int a() {
+	public int getItemCount() {
 
 		return 0;
 	}

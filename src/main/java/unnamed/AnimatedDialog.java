@@ -10,6 +10,8 @@ import android.view.animation.AnimationSet;
 import android.view.animation.Transformation;
 import android.widget.Button;
 
+import cn.pedant.SweetAlert.OptAnimationLoader;
+
 /**
  * Dialog that animates its content in on start and out before closing. cancel, dismiss and option
  * clicks all start the exit animation.
@@ -39,8 +41,8 @@ public class AnimatedDialog extends Dialog implements View.OnClickListener {
 		setCanceledOnTouchOutside(false);
 
 		// These casts throw ClassCastException unless both resources load as AnimationSet.
-		enterAnimation = (AnimationSet) AnimationLoader.loadAnimation(getContext(), 2130771995);
-		exitAnimation = (AnimationSet) AnimationLoader.loadAnimation(getContext(), 2130771996);
+		enterAnimation = (AnimationSet) OptAnimationLoader.loadAnimation(getContext(), R.anim.modal_in);
+		exitAnimation = (AnimationSet) OptAnimationLoader.loadAnimation(getContext(), R.anim.modal_out);
 
 		exitAnimation.setAnimationListener(new Animation.AnimationListener() {
 			@Override

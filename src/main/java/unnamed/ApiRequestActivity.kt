@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.support.design.widget.CoordinatorLayout
 import android.support.design.widget.Snackbar
+import android.support.design.widget.BaseTransientBottomBar
 import android.util.Log
 import android.util.Pair
 import android.view.LayoutInflater
@@ -20,33 +21,23 @@ import retrofit2.Call
 import retrofit2.Response
 import java.util.HashMap
 import java.util.Random
+import android.support.v4.content.ContextCompat
+import unnamed.DialogExtKt.showMessage
 
 open class ApiRequestActivity : ConnectivityActivity() {
 
     val apiHelper: ApiClient by lazy { ApiClient(this) }
     var helper: ApiClient? = null
-    private var requestInFlight: Boolean = false
+    var isRequestInFlight: Boolean = false
     lateinit var apiResponse: Callback
 
-    private var coordinatorLayout: CoordinatorLayout? = null
-    private var apiCall: Call<ResponseBody>? = null
-    private var progressDialog: LoadingDialog? = null
+    var coordinatorLayout: CoordinatorLayout? = null
+    var apiCall: Call<ResponseBody>? = null
+    var progressDialog: LoadingDialog? = null
     private var loadingView: View? = null
     private val random = Random()
 
-    private var handler = Handler()
-
-    fun setApiCall(call: Call<ResponseBody>?) {
-        this.apiCall = call
-    }
-
-    fun getApiCall(): Call<ResponseBody>? {
-        return apiCall
-    }
-
-    fun getProgressDialog(): LoadingDialog? {
-        return progressDialog
-    }
+    var handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -59,7 +50,7 @@ open class ApiRequestActivity : ConnectivityActivity() {
     private fun setupReceiver() {
         progressDialog = LoadingDialog(this, 5)
 
-        progressDialog!!.progressHelper.setBarColor(gi.c(this, R.color.progress_bar_progress))
+        progressDialog!!.progressHelper.setBarColor(ContextCompat.getColor(this, R.color.progress_bar_progress))
 
         progressDialog!!.setTitleText(getString(R.string.pmp_label1))
         progressDialog!!.setCancelable(true)
@@ -78,7 +69,7 @@ open class ApiRequestActivity : ConnectivityActivity() {
     fun setupActionBar() {
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.a(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
         }
     }
 
@@ -99,10 +90,10 @@ open class ApiRequestActivity : ConnectivityActivity() {
      * here throws.
      */
     fun showSnackbar(msg: String): Snackbar {
-        val snackbar = Snackbar.a(this.coordinatorLayout!!, msg, 0)
-        snackbar.a()
+        val snackbar = Snackbar.make(this.coordinatorLayout!!, msg, 0)
+        snackbar.show()
         try {
-            val snackbarLayoutField = bv::class.java.getDeclaredField("j")
+            val snackbarLayoutField = BaseTransientBottomBar::class.java.getDeclaredField("accessibilityManager")
             snackbarLayoutField.isAccessible = true
             val snackbarLayout = snackbarLayoutField.get(snackbar) as AccessibilityManager
 
@@ -124,10 +115,10 @@ open class ApiRequestActivity : ConnectivityActivity() {
             return
         }
         if (!isNetworkConnected) {
-            val snackbar = Snackbar.a(this.coordinatorLayout!!, getString(R.string.internet_not_available), -2)
+            val snackbar = Snackbar.make(this.coordinatorLayout!!, getString(R.string.internet_not_available), -2)
             // Retry repeats the connectivity check; once the network is back, no new snackbar
             // appears.
-            snackbar.a("Retry", View.OnClickListener { showNoNetworkSnackbar() }).a()
+            snackbar.setAction("Retry", View.OnClickListener { showNoNetworkSnackbar() }).show()
         }
     }
 
@@ -155,7 +146,7 @@ open class ApiRequestActivity : ConnectivityActivity() {
         try {
             // The flag guards the !!: apiCall is only dereferenced while a request is marked in
             // flight.
-            if (requestInFlight) {
+            if (isRequestInFlight) {
                 apiCall!!.cancel()
             }
         } catch (e: Exception) {
@@ -164,12 +155,6 @@ open class ApiRequestActivity : ConnectivityActivity() {
 
     }
 
-
-    fun setCoordinatorLayout(layout: CoordinatorLayout?) {
-        this.coordinatorLayout = layout
-    }
-
-    fun getCoordinatorLayout() = this.coordinatorLayout
 
 
     fun inputSetupUI(view: View?) {
@@ -219,7 +204,7 @@ open class ApiRequestActivity : ConnectivityActivity() {
         // Content must be set before the lookups below. The coordinator found here is what the
         // snackbar helpers need.
         this.setContentView(contentMainId)
-        setCoordinatorLayout(findViewById(R.id.coordinator))
+        coordinatorLayout = findViewById(R.id.coordinator)
         setSupportActionBar(findViewById(R.id.toolbar))
         setupActionBar()
 
@@ -240,22 +225,8 @@ open class ApiRequestActivity : ConnectivityActivity() {
 
     }
 
-    fun isRequestInFlight(): Boolean {
-        return requestInFlight
-    }
-
-    fun setRequestInFlight(requestInFlight: Boolean) {
-
-        this.requestInFlight = requestInFlight
-    }
-
-    fun getHandler(): Handler {
-        return handler
-    }
-
-    fun getSelf(): ApiRequestActivity {
-        return this
-    }
+    val self: ApiRequestActivity
+        get() = this
 
     /**
      * Each call replaces the stored callback, and both response paths read that field. If two
@@ -298,7 +269,7 @@ open class ApiRequestActivity : ConnectivityActivity() {
         }
 
         // Set before enqueueing so onDestroy can cancel a request that is still pending.
-        requestInFlight = true
+        isRequestInFlight = true
 
         apiCall = apiHelper.api.request(ApiConfig.apiPathA, ApiConfig.apiPathB, fullPathKey, kvParams, encrypedValue)
 
@@ -307,14 +278,14 @@ open class ApiRequestActivity : ConnectivityActivity() {
                 try {
                     // Cleared before the alive check, so the flag is reset even when the activity
                     // is already gone.
-                    requestInFlight = false
+                    isRequestInFlight = false
                     if (!alive) {
                         return
                     }
                     if (progressDialog!!.isShowing) {
                         progressDialog!!.hide()
                     }
-                    setLoadingVisible(false)
+                    loadingVisible = false
 
                     try {
                         val responseBody = response.body()
@@ -322,7 +293,7 @@ open class ApiRequestActivity : ConnectivityActivity() {
 
                         if (resultValue != null && resultValue.isNotEmpty()) {
                             this@ApiRequestActivity.apiResponse.onError(resultValue)
-                            val jsonParser = getJsonParser()
+                            val jsonParser = this@ApiRequestActivity.jsonParser
                             // A null parse result returns quietly, with no failure reported.
                             val data = jsonParser.fromJson(resultValue, StatusResponse::class.java) ?: return
 
@@ -352,14 +323,14 @@ open class ApiRequestActivity : ConnectivityActivity() {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 CrashReporter.reportError(AnalyticsEvent("Api Response").addParam("Type", "Failure"))
                 try {
-                    requestInFlight = false
+                    isRequestInFlight = false
                     if (!alive) {
                         return
                     }
                     if (progressDialog!!.isShowing) {
                         progressDialog!!.hide()
                     }
-                    setLoadingVisible(false)
+                    loadingVisible = false
                     // onFinish runs before the cancel check, so cancelled requests still get it,
                     // but they show no message.
                     this@ApiRequestActivity.apiResponse.onFinish()
@@ -381,7 +352,8 @@ open class ApiRequestActivity : ConnectivityActivity() {
         })
     }
 
-    fun setLoadingVisible(visible: Boolean) {
+    var loadingVisible: Boolean = false
+        set(visible) {
         if (this.loadingView != null) {
             // GONE rather than INVISIBLE, so the view also gives up its layout space. Does nothing
             // if no view was set through setLView.
@@ -389,15 +361,17 @@ open class ApiRequestActivity : ConnectivityActivity() {
         }
     }
 
-    fun setLView(view: View?) {
+    var lView: View?
+        get() = loadingView
+        set(view) {
         this.loadingView = view
     }
 
-    fun createNativeAd(adsWidth: Int): com.facebook.ads.r {
+    fun createNativeAd(adsWidth: Int): com.facebook.ads.NativeAdsManager {
         val adsPlacementId = FacebookInterstitialManager.placementIdSecond
 
-        return com.facebook.ads.r(this, adsPlacementId, adsWidth).apply {
-            a(com.facebook.ads.p.b.ALL)
+        return com.facebook.ads.NativeAdsManager(this, adsPlacementId, adsWidth).apply {
+            loadAds(com.facebook.ads.NativeAdBase.MediaCacheFlag.ALL)
         }
     }
 

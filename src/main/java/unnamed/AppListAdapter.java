@@ -44,7 +44,7 @@ public final class AppListAdapter extends InfinitePagerAdapter {
         View inflate = LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null).inflate(2131427418, viewGroup, false);
         ImageView image = (ImageView) inflate.findViewById(R.id.image);
         // The position indexes apps directly and must lie in [0, apps.size()).
-        GlideUtils.with((View) image).a(apps.get(position).getIcon()).a(image);
+        GlideUtils.with((View) image).load(apps.get(position).getIcon()).into(image);
         inflate.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {

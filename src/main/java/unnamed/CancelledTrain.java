@@ -28,10 +28,6 @@ public class CancelledTrain {
     private String sourceName;
     @JsonName(name = "StartDate")
     private String startDate;
-    /**
-     * cancelFromName has a getter but cancelToName does not, so cancelToName appears only in
-     * toString.
-     */
     @JsonName(name = "CancelFromName")
     private String cancelFromName;
     @JsonName(name = "CancelToName")
@@ -77,6 +73,10 @@ public class CancelledTrain {
 
     public String getCancelFromName() {
         return cancelFromName;
+    }
+
+    public String getCancelToName() {
+        return cancelToName;
     }
 
     public String getTrainName() {

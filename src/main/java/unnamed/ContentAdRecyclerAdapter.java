@@ -16,25 +16,25 @@ public class ContentAdRecyclerAdapter extends AdRecyclerAdapter {
 
     private List<ListRow> items;
 
-    public ContentAdRecyclerAdapter(ThemedActivity activity, List<ListRow> items, com.facebook.ads.r adManager) {
+    public ContentAdRecyclerAdapter(ThemedActivity activity, List<ListRow> items, com.facebook.ads.NativeAdsManager adManager) {
         super(activity, adManager);
         this.items = items;
 
         // With a null manager no listener is set, so ad rows are never refreshed by a load.
         if (adManager != null) {
-            adManager.a(new com.facebook.ads.r.a() {
+            adManager.setListener(new com.facebook.ads.NativeAdsManager.Listener() {
                 @Override
-                public void a() {
+                public void onAdsLoaded() {
                     // This runs at most once, because the flag is cleared right after the first
                     // load. TYPE_AD is the value 1 and is passed as a position.
                     if (adsEnabled) {
-                        c(TYPE_AD);
+                        notifyItemChanged(TYPE_AD);
                         adsEnabled = !adsEnabled;
                     }
                 }
 
                 @Override
-                public void a(com.facebook.ads.c adError) {
+                public void onAdError(com.facebook.ads.AdError adError) {
                 }
             });
         }
@@ -50,10 +50,10 @@ public class ContentAdRecyclerAdapter extends AdRecyclerAdapter {
      * @return the concrete view holder for binding
      */
     @Override
-    public RecyclerView.x b(ViewGroup viewGroup, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         View v;
 
-        RecyclerView.x sl;
+        RecyclerView.ViewHolder sl;
 
         // Types 10, 12 and 13 get their own layouts; every other category uses the default layout.
         // Only type 13 gets an AdViewHolder.
@@ -87,15 +87,15 @@ public class ContentAdRecyclerAdapter extends AdRecyclerAdapter {
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(RecyclerView.x holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // Binding for types 1 and 13 happens in the base class; all other rows bind nothing here.
-        super.a(holder, position);
+        super.onBindViewHolder(holder, position);
 
     }
 
     @Override
-    public void bindNativeAd(RecyclerView.x holder, com.facebook.ads.o nd) {
+    public void bindNativeAd(RecyclerView.ViewHolder holder, com.facebook.ads.NativeAd nd) {
 
     }
 
@@ -105,7 +105,7 @@ public class ContentAdRecyclerAdapter extends AdRecyclerAdapter {
      * @return total available slots
      */
     @Override
-    public int a() {
+    public int getItemCount() {
 
         // The list may hold null entries, and those count as rows.
         return items.size();
@@ -118,7 +118,7 @@ public class ContentAdRecyclerAdapter extends AdRecyclerAdapter {
      * @return the type of viewholder to use
      */
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         try {
             // A null row, or any exception such as an index out of range, maps to 13, the ad
             // layout.
@@ -130,7 +130,7 @@ public class ContentAdRecyclerAdapter extends AdRecyclerAdapter {
 
     }
 
-    public class ContentViewHolder extends RecyclerView.x {
+    public class ContentViewHolder extends RecyclerView.ViewHolder {
 
 
         public ContentViewHolder(View v) {

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Build;
 
+import com.crashlytics.android.Crashlytics;
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.CustomEvent;
+
 import java.io.File;
 import java.util.Locale;
 
@@ -9,9 +13,9 @@ public class CrashReporter {
    /**
     * Never lets an Exception reach the caller. A failure is printed and handed to logException.
     */
-   public static void reportError(aah event) {
+   public static void reportError(CustomEvent event) {
       try {
-         zw.c().a(addDeviceInfo(event));
+         Answers.getInstance().logCustom(addDeviceInfo(event));
       } catch(Exception e) {
          e.printStackTrace();
          logException(e);
@@ -22,7 +26,7 @@ public class CrashReporter {
    public static void logException(Exception e) {
       try {
          // A failure here is only printed, so logging an error can never recurse.
-         zt.a(e);
+         Crashlytics.logException(e);
       } catch(Exception inner) {
          inner.printStackTrace();
       }
@@ -38,12 +42,12 @@ public class CrashReporter {
       }
    }
 
-   public static aah addDeviceInfo(aah event) {
+   public static CustomEvent addDeviceInfo(CustomEvent event) {
       try {
          String[] e = getDeviceInfo();
          // If this chain fails partway, the same event is still returned with the fields added
          // before the error.
-         event.a("App", "1.0.3(com.live.indian.train.running.status)").a("OS", e[0]).a("MANUFACTUR", e[1]).a("Language", Locale.getDefault().getDisplayLanguage()).a("Rooted", String.valueOf(isDeviceRooted()));
+         event.putCustomAttribute("App", "1.0.3(com.live.indian.train.running.status)").putCustomAttribute("OS", e[0]).putCustomAttribute("MANUFACTUR", e[1]).putCustomAttribute("Language", Locale.getDefault().getDisplayLanguage()).putCustomAttribute("Rooted", String.valueOf(isDeviceRooted()));
       } catch(Exception ex) {
          ex.printStackTrace();
          logException(ex);

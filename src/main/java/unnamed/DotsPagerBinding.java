@@ -23,8 +23,8 @@ public class DotsPagerBinding extends android.databinding.ViewDataBinding  {
      * The root is kept private. It is mapped only so its marker tag can be cleared.
      */
     @android.support.annotation.NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
-    public final com.live.indian.train.running.status.view.widget.AutoScrollViewPager pager;
+    private final android.view.ViewGroup mboundView0;
+    public final com.live.indian.train.running.status.view.widget.AutoScrollViewPager viewPager;
     public final com.live.indian.train.running.status.lib.viewpagerdotsindicator.WormDotsIndicator wormIndicator;
 
     public DotsPagerBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
@@ -33,9 +33,9 @@ public class DotsPagerBinding extends android.databinding.ViewDataBinding  {
         // The pager and both indicators are the app's own view classes. The layout must use these
         // exact types or the casts throw.
         this.dotsIndicator = (com.live.indian.train.running.status.lib.viewpagerdotsindicator.DotsIndicator) bindings[3];
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
-        this.pager = (com.live.indian.train.running.status.view.widget.AutoScrollViewPager) bindings[1];
+        this.viewPager = (com.live.indian.train.running.status.view.widget.AutoScrollViewPager) bindings[1];
         this.wormIndicator = (com.live.indian.train.running.status.lib.viewpagerdotsindicator.WormDotsIndicator) bindings[2];
         setRootTag(root);
         // Marks the binding dirty and schedules the first rebind.

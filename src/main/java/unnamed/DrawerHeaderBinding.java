@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.SparseIntArray;
@@ -11,7 +12,7 @@ import android.widget.ImageView;
  * View holder for the drawer header. Its root and content are both FrameLayouts, in slots 0 and 2.
  */
 public class DrawerHeaderBinding extends ViewDataBinding {
-    private static final b includes = null;
+    private static final IncludedLayouts includes = null;
 
     /**
      * Each value is the slot in the bindings array. Values run 1..4, and slot 0 is the root.
@@ -41,7 +42,7 @@ public class DrawerHeaderBinding extends ViewDataBinding {
     public DrawerHeaderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 5 is the root at 0 plus the 4 mapped views.
-        Object[] bindings = a(bindingComponent, root, 5, includes, viewIdMap);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, includes, viewIdMap);
         this.titleText = (AppCompatTextView) bindings[4];
         this.subtitleText = (AppCompatTextView) bindings[3];
         this.contentLayout = (FrameLayout) bindings[2];
@@ -49,7 +50,7 @@ public class DrawerHeaderBinding extends ViewDataBinding {
         this.iconImage = (ImageView) bindings[1];
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,11 +60,11 @@ public class DrawerHeaderBinding extends ViewDataBinding {
             // reset.
             this.dirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -73,7 +74,7 @@ public class DrawerHeaderBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and reset are done as one step under the lock.

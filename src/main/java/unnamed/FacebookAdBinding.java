@@ -31,37 +31,37 @@ public class FacebookAdBinding extends android.databinding.ViewDataBinding  {
     }
     private long mDirtyFlags = -1L;
     // views
-    public final android.widget.LinearLayout firstLinear;
-    public final android.widget.LinearLayout secondLinear;
+    public final android.widget.LinearLayout placeholder;
+    public final android.widget.LinearLayout adChoicesContainer;
     @android.support.annotation.NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
-    public final android.support.v7.widget.AppCompatButton button;
+    private final android.view.ViewGroup mboundView0;
+    public final android.support.v7.widget.AppCompatButton nativeAdCallToAction;
     /**
      * The icon and media views come from the ads library. The layout must declare these exact
      * types.
      */
     public final com.facebook.ads.AdIconView adIcon;
     public final com.facebook.ads.MediaView mediaView;
-    public final android.widget.TextView firstText;
-    public final android.widget.TextView secondText;
+    public final android.widget.TextView nativeAdTitle;
+    public final android.widget.TextView nativeAdSocialContext;
     public final android.widget.TextView thirdText;
-    public final android.widget.TextView fourthText;
+    public final android.widget.TextView nativeAdSponsoredLabel;
 
     public FacebookAdBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 10, includedLayouts, sViewsWithIds);
-        this.firstLinear = (android.widget.LinearLayout) bindings[5];
-        this.secondLinear = (android.widget.LinearLayout) bindings[1];
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.placeholder = (android.widget.LinearLayout) bindings[5];
+        this.adChoicesContainer = (android.widget.LinearLayout) bindings[1];
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
         // Clears the root's marker tag, which bind checked before construction.
         this.mboundView0.setTag(null);
-        this.button = (android.support.v7.widget.AppCompatButton) bindings[8];
+        this.nativeAdCallToAction = (android.support.v7.widget.AppCompatButton) bindings[8];
         this.adIcon = (com.facebook.ads.AdIconView) bindings[2];
         this.mediaView = (com.facebook.ads.MediaView) bindings[6];
-        this.firstText = (android.widget.TextView) bindings[7];
-        this.secondText = (android.widget.TextView) bindings[4];
+        this.nativeAdTitle = (android.widget.TextView) bindings[7];
+        this.nativeAdSocialContext = (android.widget.TextView) bindings[4];
         this.thirdText = (android.widget.TextView) bindings[3];
-        this.fourthText = (android.widget.TextView) bindings[9];
+        this.nativeAdSponsoredLabel = (android.widget.TextView) bindings[9];
         setRootTag(root);
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.SparseIntArray;
@@ -11,7 +12,7 @@ import android.widget.LinearLayout;
  * View holder for the fare layout. It has a FrameLayout in slot 1 and a LinearLayout in slot 4.
  */
 public class FareBinding extends ViewDataBinding {
-    private static final b includes = null;
+    private static final IncludedLayouts includes = null;
 
     /**
      * Each value is the slot in the bindings array. Values run 1..7, and slot 0 is the root.
@@ -29,39 +30,39 @@ public class FareBinding extends ViewDataBinding {
         viewIdMap.put(2131296314, 7);
     }
 
-    public final FrameLayout actionLayout;
+    public final FrameLayout flclick;
 
-    public final LinearLayout contentLayout;
+    public final LinearLayout llclass;
 
     private long dirtyFlags = -1L;
 
     private final FrameLayout rootLayout;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView TrainName;
 
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView TrainType;
 
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView Trainclass;
 
     public final AppCompatTextView detailText;
 
-    public final AppCompatTextView noteText;
+    public final AppCompatTextView Trainstation;
 
     public FareBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 8 is the root plus the 7 mapped views. The index reads below must stay under it.
-        Object[] bindings = a(bindingComponent, root, 8, includes, viewIdMap);
-        this.titleText = (AppCompatTextView) bindings[2];
-        this.valueText = (AppCompatTextView) bindings[7];
-        this.labelText = (AppCompatTextView) bindings[6];
+        Object[] bindings = mapBindings(bindingComponent, root, 8, includes, viewIdMap);
+        this.TrainName = (AppCompatTextView) bindings[2];
+        this.TrainType = (AppCompatTextView) bindings[7];
+        this.Trainclass = (AppCompatTextView) bindings[6];
         this.detailText = (AppCompatTextView) bindings[5];
-        this.noteText = (AppCompatTextView) bindings[3];
-        this.actionLayout = (FrameLayout) bindings[1];
+        this.Trainstation = (AppCompatTextView) bindings[3];
+        this.flclick = (FrameLayout) bindings[1];
         // Must be a LinearLayout in the layout, or this cast throws ClassCastException.
-        this.contentLayout = (LinearLayout) bindings[4];
+        this.llclass = (LinearLayout) bindings[4];
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,11 +71,11 @@ public class FareBinding extends ViewDataBinding {
             // Same lock as c() and b().
             this.dirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the initial -1, reports pending work.
             if (this.dirtyFlags != 0) {
@@ -85,7 +86,7 @@ public class FareBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The read and the reset are done as one step under the lock.

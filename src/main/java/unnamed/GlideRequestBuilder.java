@@ -2,46 +2,43 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Request builder whose calls return this type, so that chained calls keep it.
  *
  * @param <TranscodeType> The type of resource that will be delivered for this load.
  */
-public class GlideRequestBuilder<TranscodeType> extends qq<TranscodeType> implements Cloneable {
-  /**
-   * Cloning delegates to b(), so the copy keeps this builder type.
-   */
-  @Override
-  public Object clone() {
-    return b();
-  }
-
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
   /**
    * The constructor is package-private, so builders are created only inside this package, as
    * GlideRequests.a(Class) does.
    */
-  GlideRequestBuilder(qk glide, qr requestManager, Class<TranscodeType> transcodeClass,
+  GlideRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass,
       Context context) {
     super(glide, requestManager, transcodeClass, context);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(yo options) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(options);
+  public GlideRequestBuilder<TranscodeType> apply(RequestOptions options) {
+    return (GlideRequestBuilder<TranscodeType>) super.apply(options);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(Object source) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(source);
+  public GlideRequestBuilder<TranscodeType> load(Object source) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(source);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(String string) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(string);
+  public GlideRequestBuilder<TranscodeType> load(String string) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(string);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> b() {
-    return (GlideRequestBuilder<TranscodeType>) super.b();
+  public GlideRequestBuilder<TranscodeType> clone() {
+    return (GlideRequestBuilder<TranscodeType>) super.clone();
   }
 }

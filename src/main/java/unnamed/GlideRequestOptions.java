@@ -2,18 +2,18 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Options whose calls all return this type, so that chained calls keep it.
  */
-public final class GlideRequestOptions extends yo implements Cloneable {
-
-  /**
-   * Cloning goes through a(), so a clone keeps this type rather than the base type.
-   */
-  @Override
-  public Object clone() {
-    return a();
-  }
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
 
   /**
    * Every override below narrows the return type so that chained calls stay typed. Each cast
@@ -21,96 +21,96 @@ public final class GlideRequestOptions extends yo implements Cloneable {
    * result throws ClassCastException.
    */
   @Override
-  public final GlideRequestOptions a(float value) {
-    return (GlideRequestOptions) super.a(value);
+  public final GlideRequestOptions sizeMultiplier(float value) {
+    return (GlideRequestOptions) super.sizeMultiplier(value);
   }
 
   @Override
-  public final GlideRequestOptions a(boolean flag) {
-    return (GlideRequestOptions) super.a(flag);
+  public final GlideRequestOptions onlyRetrieveFromCache(boolean flag) {
+    return (GlideRequestOptions) super.onlyRetrieveFromCache(flag);
   }
 
   @Override
-  public final GlideRequestOptions b(sp value) {
-    return (GlideRequestOptions) super.b(value);
+  public final GlideRequestOptions diskCacheStrategy(DiskCacheStrategy value) {
+    return (GlideRequestOptions) super.diskCacheStrategy(value);
   }
 
   @Override
-  public final GlideRequestOptions a(qo value) {
-    return (GlideRequestOptions) super.a(value);
+  public final GlideRequestOptions priority(Priority value) {
+    return (GlideRequestOptions) super.priority(value);
   }
 
   @Override
-  public final GlideRequestOptions b(boolean flag) {
-    return (GlideRequestOptions) super.b(flag);
+  public final GlideRequestOptions skipMemoryCache(boolean flag) {
+    return (GlideRequestOptions) super.skipMemoryCache(flag);
   }
 
   @Override
-  public final GlideRequestOptions a(int first, int second) {
-    return (GlideRequestOptions) super.a(first, second);
+  public final GlideRequestOptions override(int first, int second) {
+    return (GlideRequestOptions) super.override(first, second);
   }
 
   @Override
-  public final GlideRequestOptions b(ri value) {
-    return (GlideRequestOptions) super.b(value);
+  public final GlideRequestOptions signature(Key value) {
+    return (GlideRequestOptions) super.signature(value);
   }
 
   @Override
-  public final GlideRequestOptions a() {
-    return (GlideRequestOptions) super.a();
+  public final GlideRequestOptions clone() {
+    return (GlideRequestOptions) super.clone();
   }
 
   @Override
-  public final <T> GlideRequestOptions a(rj<T> option, T value) {
-    return (GlideRequestOptions) super.a(option, value);
+  public final <T> GlideRequestOptions set(Option<T> option, T value) {
+    return (GlideRequestOptions) super.set(option, value);
   }
 
   @Override
-  public final GlideRequestOptions b(Class<?> type) {
-    return (GlideRequestOptions) super.b(type);
+  public final GlideRequestOptions decode(Class<?> type) {
+    return (GlideRequestOptions) super.decode(type);
   }
 
   @Override
-  public final GlideRequestOptions a(vv value) {
-    return (GlideRequestOptions) super.a(value);
+  public final GlideRequestOptions downsample(DownsampleStrategy value) {
+    return (GlideRequestOptions) super.downsample(value);
   }
 
   @Override
-  public final GlideRequestOptions d() {
-    return (GlideRequestOptions) super.d();
+  public final GlideRequestOptions optionalCenterCrop() {
+    return (GlideRequestOptions) super.optionalCenterCrop();
   }
 
   @Override
-  public final GlideRequestOptions e() {
-    return (GlideRequestOptions) super.e();
+  public final GlideRequestOptions optionalFitCenter() {
+    return (GlideRequestOptions) super.optionalFitCenter();
   }
 
   @Override
-  public final GlideRequestOptions f() {
-    return (GlideRequestOptions) super.f();
+  public final GlideRequestOptions optionalCenterInside() {
+    return (GlideRequestOptions) super.optionalCenterInside();
   }
 
   @Override
-  public final GlideRequestOptions a(rn<Bitmap> value) {
-    return (GlideRequestOptions) super.a(value);
+  public final GlideRequestOptions transform(Transformation<Bitmap> value) {
+    return (GlideRequestOptions) super.transform(value);
   }
 
   /**
    * Merging in another options object still returns this type, whatever class the argument is.
    */
   @Override
-  public final GlideRequestOptions a(yo other) {
-    return (GlideRequestOptions) super.a(other);
+  public final GlideRequestOptions apply(RequestOptions other) {
+    return (GlideRequestOptions) super.apply(other);
   }
 
   @Override
-  public final GlideRequestOptions g() {
-    return (GlideRequestOptions) super.g();
+  public final GlideRequestOptions lock() {
+    return (GlideRequestOptions) super.lock();
   }
 
   @Override
-  public final GlideRequestOptions h() {
-    return (GlideRequestOptions) super.h();
+  public final GlideRequestOptions autoClone() {
+    return (GlideRequestOptions) super.autoClone();
   }
 
 }

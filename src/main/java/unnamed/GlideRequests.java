@@ -4,11 +4,17 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Request manager that hands out {@link GlideRequestBuilder}s and {@link GlideRequestOptions}.
  */
-public class GlideRequests extends qr {
-    public GlideRequests(qk glide, xp lifecycle, xu treeNode, Context context) {
+public class GlideRequests extends RequestManager {
+    public GlideRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
@@ -17,38 +23,38 @@ public class GlideRequests extends qr {
      * while the base methods build through this call.
      */
     @Override
-    public <ResourceType> GlideRequestBuilder<ResourceType> a(Class<ResourceType> resourceClass) {
-        return new GlideRequestBuilder<>(a, this, resourceClass, b);
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public GlideRequestBuilder<Bitmap> f() {
-        return (GlideRequestBuilder) super.f();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> g() {
-        return (GlideRequestBuilder) super.g();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder) super.asDrawable();
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> a(String string) {
-        return (GlideRequestBuilder) super.a(string);
+    public GlideRequestBuilder<Drawable> load(String string) {
+        return (GlideRequestBuilder) super.load(string);
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> a(Object object) {
-        return (GlideRequestBuilder) super.a(object);
+    public GlideRequestBuilder<Drawable> load(Object object) {
+        return (GlideRequestBuilder) super.load(object);
     }
 
     // Options that are not already GlideRequestOptions are wrapped into one first.
     @Override
-    protected void a(yo requestOptions) {
+    protected void setRequestOptions(RequestOptions requestOptions) {
         if (requestOptions instanceof GlideRequestOptions) {
-            super.a(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.a(
-                    new GlideRequestOptions().a(requestOptions));
+            super.setRequestOptions(
+                    new GlideRequestOptions().apply(requestOptions));
         }
     }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
 import android.view.View;
+
+import com.bumptech.glide.Glide;
 
 public final class GlideUtils {
 
     /**
-     * Casts whatever qk.a returns; anything that is not a GlideRequests throws ClassCastException
+     * Casts whatever Glide.with returns; anything that is not a GlideRequests throws ClassCastException
      * here.
      */
-    public static GlideRequests with(fe fragment) {
-        return (GlideRequests) qk.a(fragment);
+    public static GlideRequests with(Fragment fragment) {
+        return (GlideRequests) Glide.with(fragment);
     }
 
     public static GlideRequests with(View view) {
-        return (GlideRequests) qk.a(view);
+        return (GlideRequests) Glide.with(view);
     }
 
 }

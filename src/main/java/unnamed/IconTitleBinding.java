@@ -20,16 +20,16 @@ public class IconTitleBinding extends android.databinding.ViewDataBinding  {
     private long mDirtyFlags = -1L;
     // views
     public final android.widget.ImageView icon;
-    public final android.widget.LinearLayout linear;
+    public final android.widget.LinearLayout llMain;
     public final android.widget.TextView title;
 
     public IconTitleBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, includedLayouts, sViewsWithIds);
         this.icon = (android.widget.ImageView) bindings[1];
-        this.linear = (android.widget.LinearLayout) bindings[0];
+        this.llMain = (android.widget.LinearLayout) bindings[0];
         // The root LinearLayout's marker tag is cleared after mapping.
-        this.linear.setTag(null);
+        this.llMain.setTag(null);
         this.title = (android.widget.TextView) bindings[2];
         setRootTag(root);
         // Runs last, once every field is assigned, and schedules the first rebind.

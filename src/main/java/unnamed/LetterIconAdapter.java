@@ -3,6 +3,7 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.support.v7.widget.AppCompatTextView;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.live.indian.train.running.status.lib.imageletter.MaterialLetterIcon;
 
-public class LetterIconAdapter extends RecyclerView.a{
+public class LetterIconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
     private final AvailabilityResponse iconData;
 
@@ -32,7 +33,7 @@ public class LetterIconAdapter extends RecyclerView.a{
      * @param viewType the type of view to create
      * @return an {@link LetterViewHolder} object with the given parameters.
      */
-    public LetterIconAdapter.LetterViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public LetterIconAdapter.LetterViewHolder createLetterViewHolder(ViewGroup parent, int viewType) {
         // The root of this layout must contain letter_icon, title, subtitle and card_view, or the
         // holder constructor fails.
         View view = LayoutInflater.from(parent.getContext()).inflate(2131427434, parent, false);
@@ -46,7 +47,7 @@ public class LetterIconAdapter extends RecyclerView.a{
      * @param position the position of the holder
      */
     @SuppressLint("SetTextI18n")
-    public void bindViewHolder(LetterIconAdapter.LetterViewHolder holder, int position) {
+    public void bindLetterViewHolder(LetterIconAdapter.LetterViewHolder holder, int position) {
         // The position must be below the array length, which is the same array a() counts.
         AvailabilityEntry data = iconData.getAvailabilityStatus()[position];
 
@@ -57,7 +58,7 @@ public class LetterIconAdapter extends RecyclerView.a{
 	        holder.letterIcon.setBorderWidth(1);
 	        // The icon shows at most two letters.
 	        holder.letterIcon.setLetterCount(2);
-	        holder.letterIcon.setShapeColor(gi.c(activity,2131099752));
+	        holder.letterIcon.setShapeColor(ContextCompat.getColor(activity,2131099752));
 	        // The letter text comes from the response as a whole, so every row shows the same
 	        // code; only the title and subtitle vary per entry.
 	        holder.letterIcon.setText(iconData.getClassCode1());
@@ -71,7 +72,7 @@ public class LetterIconAdapter extends RecyclerView.a{
      * Provides a reference to the type of views this adapter will deal with.
      * Use it to navigate easily to the views you want to interact with.
      */
-    public class LetterViewHolder extends RecyclerView.x implements View.OnClickListener {
+    public class LetterViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private final MaterialLetterIcon letterIcon;
         AppCompatTextView titleView;
@@ -97,7 +98,7 @@ public class LetterIconAdapter extends RecyclerView.a{
 
 		    // Clicks are dropped while no listener is set.
 		    if(LetterIconAdapter.this.listener != null) {
-			    LetterIconAdapter.this.listener.onProgress(d());
+			    LetterIconAdapter.this.listener.onProgress(getAdapterPosition());
 		    }
 
         }
@@ -112,8 +113,8 @@ public class LetterIconAdapter extends RecyclerView.a{
 	 * @return the concrete viewholder for binding
 	 */
 	@Override
-	public RecyclerView.x b(ViewGroup viewGroup, int i) {
-		return createViewHolder(viewGroup,i);
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+		return createLetterViewHolder(viewGroup,i);
 	}
 
 	/**
@@ -125,10 +126,10 @@ public class LetterIconAdapter extends RecyclerView.a{
 	 */
 	@Override
 	@SuppressLint("SetTextI18n")
-	public void a(RecyclerView.x holder, int i) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
 
 		// The cast holds because b() always creates a LetterViewHolder.
-		bindViewHolder((LetterIconAdapter.LetterViewHolder) holder, i);
+		bindLetterViewHolder((LetterIconAdapter.LetterViewHolder) holder, i);
 	}
 
 	/**
@@ -137,7 +138,7 @@ public class LetterIconAdapter extends RecyclerView.a{
 	 * @return total available slots
 	 */
 	@Override
-	public int a() {
+	public int getItemCount() {
 		// The count and the bound rows read the same array, so the two stay in step.
 		return iconData.getAvailabilityStatus().length;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +14,7 @@ import com.live.indian.train.running.status.lib.salert.ProgressWheel;
  * View holder for the progress dialog. Here the root is public, unlike in the other bindings.
  */
 public class ProgressDialogBinding extends ViewDataBinding {
-    private static final b includes = null;
+    private static final IncludedLayouts includes = null;
 
     /**
      * Each value is the slot in the bindings array. Values run 1..3, and slot 0 is the root.
@@ -40,14 +41,14 @@ public class ProgressDialogBinding extends ViewDataBinding {
     public ProgressDialogBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 4 is the root plus the 3 mapped views.
-        Object[] bindings = a(bindingComponent, root, 4, includes, viewIdMap);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, includes, viewIdMap);
         this.messageText = (TextView) bindings[3];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.overlayLayout = (FrameLayout) bindings[1];
         // This cast must match the layout's view type at this id.
         this.progressWheel = (ProgressWheel) bindings[2];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,11 +57,11 @@ public class ProgressDialogBinding extends ViewDataBinding {
             // Same lock as c() and b().
             this.dirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -70,7 +71,7 @@ public class ProgressDialogBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and reset are done together under the lock.

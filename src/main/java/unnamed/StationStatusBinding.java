@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.SparseIntArray;
@@ -11,7 +12,7 @@ import android.widget.FrameLayout;
  * root sits at slot 0.
  */
 public class StationStatusBinding extends ViewDataBinding {
-    private static final b includes = null;
+    private static final IncludedLayouts includes = null;
 
     /**
      * Each value is the slot in the bindings array. Values run 1..8 and must stay unique, because
@@ -31,11 +32,11 @@ public class StationStatusBinding extends ViewDataBinding {
         viewIdMap.put(2131296300, 8);
     }
 
-    public final FrameLayout cardLayout;
+    public final FrameLayout flclick;
 
     public final AppCompatTextView dateText;
 
-    public final AppCompatTextView delayText;
+    public final AppCompatTextView TrainSTo;
 
     /**
      * Starts with every bit set, and invalidateAll narrows it to 1. Zero means nothing is pending.
@@ -44,13 +45,13 @@ public class StationStatusBinding extends ViewDataBinding {
 
     private final FrameLayout rootLayout;
 
-    public final AppCompatTextView platformText;
+    public final AppCompatTextView TrainSToTime;
 
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView TrainSFrom;
 
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView TrainName;
 
-    public final AppCompatTextView timeText;
+    public final AppCompatTextView TrainSFromTime;
 
     public final AppCompatTextView titleText;
 
@@ -58,18 +59,18 @@ public class StationStatusBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // 9 is the root at 0 plus the 8 mapped views. Raising the largest index in viewIdMap means
         // raising this count too.
-        Object[] bindings = a(bindingComponent, root, 9, includes, viewIdMap);
+        Object[] bindings = mapBindings(bindingComponent, root, 9, includes, viewIdMap);
         this.titleText = (AppCompatTextView) bindings[8];
-        this.subtitleText = (AppCompatTextView) bindings[2];
+        this.TrainName = (AppCompatTextView) bindings[2];
         this.dateText = (AppCompatTextView) bindings[7];
-        this.statusText = (AppCompatTextView) bindings[3];
-        this.timeText = (AppCompatTextView) bindings[4];
-        this.delayText = (AppCompatTextView) bindings[5];
-        this.platformText = (AppCompatTextView) bindings[6];
-        this.cardLayout = (FrameLayout) bindings[1];
+        this.TrainSFrom = (AppCompatTextView) bindings[3];
+        this.TrainSFromTime = (AppCompatTextView) bindings[4];
+        this.TrainSTo = (AppCompatTextView) bindings[5];
+        this.TrainSToTime = (AppCompatTextView) bindings[6];
+        this.flclick = (FrameLayout) bindings[1];
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -77,11 +78,11 @@ public class StationStatusBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the initial -1, reports pending work.
             if (this.dirtyFlags != 0) {
@@ -92,7 +93,7 @@ public class StationStatusBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and cleared under one lock, so a concurrent invalidateAll is either seen or

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.SparseIntArray;
@@ -11,7 +12,7 @@ import android.widget.RelativeLayout;
  * View holder for the summary layout. Unlike the card bindings, its root is a RelativeLayout.
  */
 public class SummaryBinding extends ViewDataBinding {
-    private static final b includes = null;
+    private static final IncludedLayouts includes = null;
 
     /**
      * Each value is the slot in the bindings array. Values run 1..6, and slot 0 is the root.
@@ -47,7 +48,7 @@ public class SummaryBinding extends ViewDataBinding {
     public SummaryBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 7 is the root at 0 plus the 6 mapped views.
-        Object[] bindings = a(bindingComponent, root, 7, includes, viewIdMap);
+        Object[] bindings = mapBindings(bindingComponent, root, 7, includes, viewIdMap);
         this.titleText = (AppCompatTextView) bindings[4];
         this.valueText = (AppCompatTextView) bindings[6];
         this.labelText = (AppCompatTextView) bindings[5];
@@ -57,7 +58,7 @@ public class SummaryBinding extends ViewDataBinding {
         // This cast fails if the layout root is changed to another view type.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,11 +67,11 @@ public class SummaryBinding extends ViewDataBinding {
             // Same lock as c() and b().
             this.dirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the initial -1, reports pending work.
             if (this.dirtyFlags != 0) {
@@ -81,7 +82,7 @@ public class SummaryBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and reset happen together under the lock, so no invalidation is lost

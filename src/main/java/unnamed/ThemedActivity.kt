@@ -2,40 +2,48 @@ package unnamed
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.support.v7.app.AppCompatActivity
 import android.view.MenuItem
 import android.view.View
 import com.live.indian.train.running.status.App
 import com.live.indian.train.running.status.R
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import unnamed.ContextExtKt.getAppSettings
 import java.util.HashMap
 
 @SuppressLint("Registered")
-open class ThemedActivity : LegacyBaseActivity() {
+open class ThemedActivity : AppCompatActivity() {
 
-    private var jsonParser: JsonParser? = null
+    @JvmField val config = AppConfig()
+
+    private var parser: Gson? = null
 
     /**
      * Built once on first use and reused for every later call on this activity.
      */
-    fun getJsonParser(): JsonParser {
-        if (jsonParser == null) {
-            jsonParser = JsonParserBuilder().build()
+    val jsonParser: Gson
+        get() {
+        if (parser == null) {
+            parser = GsonBuilder().create()
         }
-        return jsonParser!!
+        return parser!!
     }
 
-    private var app: App? = null
-    fun getApp(): App {
-        if (app == null) {
+    private var appRef: App? = null
+    val app: App
+        get() {
+        if (appRef == null) {
             // Throws ClassCastException if the application class is not App.
-            app = application as App
+            appRef = application as App
         }
-        return app!!
+        return appRef!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme has to be set before super.onCreate, before any views are inflated, or it does
         // not apply to this screen.
-        setTheme(if (getAppSettings(this).isDarkTheme()) R.style.AppThemeDark else R.style.AppTheme)
+        setTheme(if (!getAppSettings(this).isLightTheme()) R.style.AppThemeDark else R.style.AppTheme)
         super.onCreate(savedInstanceState)
     }
 

@@ -24,7 +24,7 @@ public interface TrainApi {
      * an absolute url replaces it for this call.
      */
     @POST
-    Call<ResponseBody> postUrl(@Url String url, @HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Call<ResponseBody> postJson(@Url String url, @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     /**
      * Fields are sent as already encoded, so callers must URL-encode the values. The map keeps
@@ -33,5 +33,5 @@ public interface TrainApi {
     @FormUrlEncoded
     @Headers({"User-Agent: Mozilla/5.0", "Accept-Language: en-US,en;q=0.5", "Connection: Keep-Alive", "Accept-Encoding: gzip", "Content-Type: application/x-www-form-urlencoded"})
     @POST("/{path1}/{path2}/{path3}")
-    Call<ResponseBody> formPost(@Path("path1") String path1, @Path("path2") String path2, @Path("path3") String path3, @FieldMap(encoded = true) LinkedHashMap<String, String> params, @Field(encoded = true, value = "api_key") String apiKey);
+    Call<ResponseBody> request(@Path("path1") String path1, @Path("path2") String path2, @Path("path3") String path3, @FieldMap(encoded = true) LinkedHashMap<String, String> params, @Field(encoded = true, value = "api_key") String apiKey);
 }

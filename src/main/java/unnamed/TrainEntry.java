@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+
 public class TrainEntry {
     @JsonName(name = "train_name")
     private String trainName;
@@ -18,7 +21,7 @@ public class TrainEntry {
         super();
     }
 
-    public String getTrainName() {
+    public String getTrain_name() {
         return trainName;
     }
 
@@ -30,13 +33,13 @@ public class TrainEntry {
      * The first call parses schJson and caches the result in the public field. On a JsonException
      * the trace is printed, null is returned, and the next call tries again.
      */
-    public TrainSchedule parseSchedule(JsonConverter parser) {
+    public TrainSchedule parseSchedule(Gson parser) {
         // A schedule assigned directly to the field is returned without parsing. There is no
         // locking, so two threads may both parse and the last write wins.
         if (schedule == null) {
             try {
                 schedule = parser.fromJson(getSchJson(), TrainSchedule.class);
-            } catch (JsonException e) {
+            } catch (JsonParseException e) {
                 e.printStackTrace();
             }
         }
@@ -52,7 +55,7 @@ public class TrainEntry {
         return toStation;
     }
 
-    public String getTrainNo() {
+    public String getTrain_no() {
         return trainNo;
     }
 

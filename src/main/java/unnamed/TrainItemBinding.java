@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.SparseIntArray;
@@ -12,7 +13,7 @@ import com.live.indian.train.running.status.lib.imageletter.MaterialLetterIcon;
  * View holder for one train list item. It is the largest mapping here after TrainStatusBinding.
  */
 public class TrainItemBinding extends ViewDataBinding {
-    private static final b includes = null;
+    private static final IncludedLayouts includes = null;
 
     /**
      * Each value is the slot in the bindings array. Values run 1..11, with slot 0 for the root.
@@ -34,17 +35,17 @@ public class TrainItemBinding extends ViewDataBinding {
         viewIdMap.put(2131296310, 11);
     }
 
-    public final FrameLayout cardLayout;
+    public final FrameLayout flclick;
 
-    public final AppCompatTextView classText;
+    public final AppCompatTextView TrainReschTime;
 
-    public final AppCompatTextView dateText;
+    public final AppCompatTextView TrainStartTime;
 
-    public final AppCompatTextView departureText;
+    public final AppCompatTextView TrainDelayTime;
 
-    public final MaterialLetterIcon endIcon;
+    public final MaterialLetterIcon MLITrainSTo;
 
-    public final AppCompatTextView durationText;
+    public final AppCompatTextView TrainName;
 
     public final AppCompatTextView fareText;
 
@@ -53,13 +54,13 @@ public class TrainItemBinding extends ViewDataBinding {
      */
     private long dirtyFlags = -1L;
 
-    public final MaterialLetterIcon startIcon;
+    public final MaterialLetterIcon MLITrainSFrom;
 
-    public final AppCompatTextView quotaText;
+    public final AppCompatTextView TrainSFrom;
 
     private final FrameLayout rootLayout;
 
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView TrainSTo;
 
     public final AppCompatTextView arrivalText;
 
@@ -67,23 +68,23 @@ public class TrainItemBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // 12 is the root plus the 11 mapped views. Adding a view means adding a map entry and
         // raising this count.
-        Object[] bindings = a(bindingComponent, root, 12, includes, viewIdMap);
+        Object[] bindings = mapBindings(bindingComponent, root, 12, includes, viewIdMap);
         // Both letter icons must be MaterialLetterIcon in the layout, or these casts throw
         // ClassCastException.
-        this.startIcon = (MaterialLetterIcon) bindings[8];
-        this.endIcon = (MaterialLetterIcon) bindings[10];
-        this.departureText = (AppCompatTextView) bindings[5];
+        this.MLITrainSFrom = (MaterialLetterIcon) bindings[8];
+        this.MLITrainSTo = (MaterialLetterIcon) bindings[10];
+        this.TrainDelayTime = (AppCompatTextView) bindings[5];
         this.arrivalText = (AppCompatTextView) bindings[7];
-        this.durationText = (AppCompatTextView) bindings[2];
-        this.classText = (AppCompatTextView) bindings[4];
+        this.TrainName = (AppCompatTextView) bindings[2];
+        this.TrainReschTime = (AppCompatTextView) bindings[4];
         this.fareText = (AppCompatTextView) bindings[6];
-        this.quotaText = (AppCompatTextView) bindings[9];
-        this.statusText = (AppCompatTextView) bindings[11];
-        this.dateText = (AppCompatTextView) bindings[3];
-        this.cardLayout = (FrameLayout) bindings[1];
+        this.TrainSFrom = (AppCompatTextView) bindings[9];
+        this.TrainSTo = (AppCompatTextView) bindings[11];
+        this.TrainStartTime = (AppCompatTextView) bindings[3];
+        this.flclick = (FrameLayout) bindings[1];
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -92,11 +93,11 @@ public class TrainItemBinding extends ViewDataBinding {
             // Written under the lock that c() and b() also take.
             this.dirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the initial -1, reports pending work.
             if (this.dirtyFlags != 0) {
@@ -107,7 +108,7 @@ public class TrainItemBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and cleared under one lock, so an invalidation cannot fall between the two.

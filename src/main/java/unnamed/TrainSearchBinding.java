@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.SparseIntArray;
@@ -13,7 +14,7 @@ import com.live.indian.train.running.status.lib.imageletter.MaterialLetterIcon;
  * 8.
  */
 public class TrainSearchBinding extends ViewDataBinding {
-    private static final b includes = null;
+    private static final IncludedLayouts includes = null;
 
     /**
      * Each value is the slot in the bindings array. Values run 1..9, and slot 0 is kept for the
@@ -34,11 +35,11 @@ public class TrainSearchBinding extends ViewDataBinding {
         viewIdMap.put(2131296310, 9);
     }
 
-    public final FrameLayout cardLayout;
+    public final FrameLayout flclick;
 
-    public final AppCompatTextView dateText;
+    public final AppCompatTextView TrainSFrom;
 
-    public final MaterialLetterIcon endIcon;
+    public final MaterialLetterIcon MLITrainSTo;
 
     /**
      * -1 marks everything dirty until invalidateAll sets it to 1.
@@ -47,36 +48,36 @@ public class TrainSearchBinding extends ViewDataBinding {
 
     private final FrameLayout rootLayout;
 
-    public final MaterialLetterIcon startIcon;
+    public final MaterialLetterIcon MLITrainSFrom;
 
     public final AppCompatTextView stationText;
 
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView DivertTo;
 
-    public final AppCompatTextView timeText;
+    public final AppCompatTextView TrainName;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView DivertFrom;
 
-    public final AppCompatTextView trainNumberText;
+    public final AppCompatTextView TrainSTo;
 
     public TrainSearchBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 10 is the root plus the 9 mapped views. Every index read below must be under this count.
-        Object[] bindings = a(bindingComponent, root, 10, includes, viewIdMap);
-        this.titleText = (AppCompatTextView) bindings[4];
-        this.subtitleText = (AppCompatTextView) bindings[5];
+        Object[] bindings = mapBindings(bindingComponent, root, 10, includes, viewIdMap);
+        this.DivertFrom = (AppCompatTextView) bindings[4];
+        this.DivertTo = (AppCompatTextView) bindings[5];
         // The cast throws ClassCastException if the view at this id is not a MaterialLetterIcon in
         // the layout.
-        this.startIcon = (MaterialLetterIcon) bindings[6];
-        this.endIcon = (MaterialLetterIcon) bindings[8];
-        this.timeText = (AppCompatTextView) bindings[2];
-        this.dateText = (AppCompatTextView) bindings[7];
+        this.MLITrainSFrom = (MaterialLetterIcon) bindings[6];
+        this.MLITrainSTo = (MaterialLetterIcon) bindings[8];
+        this.TrainName = (AppCompatTextView) bindings[2];
+        this.TrainSFrom = (AppCompatTextView) bindings[7];
         this.stationText = (AppCompatTextView) bindings[3];
-        this.trainNumberText = (AppCompatTextView) bindings[9];
-        this.cardLayout = (FrameLayout) bindings[1];
+        this.TrainSTo = (AppCompatTextView) bindings[9];
+        this.flclick = (FrameLayout) bindings[1];
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -85,11 +86,11 @@ public class TrainSearchBinding extends ViewDataBinding {
             // Guarded by the same lock as c() and b().
             this.dirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the initial -1, reports pending work.
             if (this.dirtyFlags != 0) {
@@ -100,7 +101,7 @@ public class TrainSearchBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The read and the reset are done together under the lock, so no invalidation can slip

@@ -17,7 +17,7 @@ import com.live.indian.train.running.status.activity.a.SeatMapViewActivity
 import com.live.indian.train.running.status.lib.imageletter.MaterialLetterIcon
 import java.util.Random
 
-class TrainStatusAdapter(private val activity: ThemedActivity,
+class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedActivity,
                          data: List<ListRow>,
                          private val adLoader: NativeAdsManager? = null)
     : MultiItemQuickAdapter<ListRow, BaseViewHolder>(data), BaseQuickAdapter.OnItemChildClickListener {
@@ -57,12 +57,12 @@ class TrainStatusAdapter(private val activity: ThemedActivity,
         addItemType(23, 2131427431)
 
         // adLoader is optional. Without it bindAdPanel never fills its rows.
-        adLoader?.a(object : NativeAdsManager.Listener {
-            override fun a(error: AdError?) {
+        adLoader?.setListener(object : NativeAdsManager.Listener {
+            override fun onAdError(error: AdError?) {
 
             }
 
-            override fun a() {
+            override fun onAdsLoaded() {
 
                 // The first load redraws the whole list so ad panel rows already bound get filled.
                 // An error leaves them as they are.
@@ -75,6 +75,11 @@ class TrainStatusAdapter(private val activity: ThemedActivity,
 
         onItemChildClickListener = this
     }
+
+    override fun createBaseViewHolder(view: View): BaseViewHolder = super.createBaseViewHolder(DefaultComponentProvider.bind(view))
+
+    // Train rows (14-18) open through the item click listener the screen sets.
+    private fun openItem(view: View?, position: Int) = onItemClickListener?.onItemClick(this, view, position)
 
     override fun convert(helper: BaseViewHolder, item: ListRow, position: Int) {
         // Types not listed fall through and bind nothing.
@@ -161,7 +166,7 @@ class TrainStatusAdapter(private val activity: ThemedActivity,
         // A null payload leaves ad null, which shows the placeholder.
         val ad = if (item.payload == null) null else item.payload as NativeAd
         binding?.let {
-            if (ad != null && ad.k()) {
+            if (ad != null && ad.isAdLoaded) {
                 binding.placeholder.visibility = View.GONE
 
                 // Add the Facebook ad choices icon (make sure to do this only once).
@@ -170,21 +175,21 @@ class TrainStatusAdapter(private val activity: ThemedActivity,
                     binding.adChoicesContainer.addView(adChoicesView, 0)
                 }
 
-                binding.nativeAdTitle.text = ad.n()
+                binding.nativeAdTitle.text = ad.advertiserName
 
                 // Set the Text.
-                binding.nativeAdSocialContext.text = ad.p()
+                binding.nativeAdSocialContext.text = ad.adSocialContext
                 // INVISIBLE keeps the button's space in the layout.
-                binding.nativeAdCallToAction.visibility = if (!ad.l()) View.INVISIBLE else View.VISIBLE
-                binding.nativeAdCallToAction.text = ad.o()
-                binding.nativeAdSponsoredLabel.text = ad.q()
+                binding.nativeAdCallToAction.visibility = if (!ad.hasCallToAction()) View.INVISIBLE else View.VISIBLE
+                binding.nativeAdCallToAction.text = ad.adCallToAction
+                binding.nativeAdSponsoredLabel.text = ad.sponsoredTranslation
 
                 // Register the Title and CTA button to listen for clicks.
                 val clickableViews = ArrayList<View>()
                 clickableViews.add(binding.nativeAdTitle)
                 clickableViews.add(binding.nativeAdCallToAction)
                 clickableViews.add(binding.adIcon)
-                ad.a(binding.root, binding.mediaView, binding.adIcon, clickableViews)
+                ad.registerViewForInteraction(binding.root, binding.mediaView, binding.adIcon, clickableViews)
             } else {
                 binding.placeholder.visibility = View.VISIBLE
             }
@@ -202,10 +207,10 @@ class TrainStatusAdapter(private val activity: ThemedActivity,
             val mAdapter = AppListAdapter(activity)
             // Cycling is off only when b() is exactly 1. With 0 it stays on, while dots and
             // auto-scroll need more than 1.
-            binding.viewPager.isCycle = mAdapter.b() != 1
+            binding.viewPager.isCycle = mAdapter.count != 1
             binding.viewPager.adapter = mAdapter
             binding.dotsIndicator.setViewPager(binding.viewPager)
-            if (mAdapter.b() > 1) {
+            if (mAdapter.count > 1) {
                 binding.dotsIndicator.visibility = View.VISIBLE
                 binding.viewPager.startAutoScroll()
             } else {
@@ -424,7 +429,7 @@ class TrainStatusAdapter(private val activity: ThemedActivity,
         if (binding != null && data != null) {
             binding.TrainName.text = "${data.trainName} (${data.trainNumber})"
             binding.DivertFrom.text = "${data.cancelFromName} (${data.cancelFrom})"
-            binding.DivertTo.text = "${data.cancelTo} (${data.cancelTo})"
+            binding.DivertTo.text = "${data.cancelToName} (${data.cancelTo})"
 
             binding.TrainSFrom.text = data.sourceName
             binding.TrainSTo.text = data.destinationName
@@ -493,9 +498,9 @@ class TrainStatusAdapter(private val activity: ThemedActivity,
         }
     }
 
-    fun setDelayedTrains(status: DelayedTrainResponse?) {
+    fun setDelayedTrains(status: TrainException?) {
         status?.let {
-            val list = it.trains
+            val list = it.excpTrains
 
             val items = ArrayList<ListRow>()
 
@@ -538,10 +543,10 @@ class TrainStatusAdapter(private val activity: ThemedActivity,
 
         // The panel is filled only when adLoader exists and its b() returns true. Otherwise the
         // row is left as it was last bound.
-        if (binding != null && adLoader != null && adLoader.b()) {
+        if (binding != null && adLoader != null && adLoader.isLoaded) {
 
             // Fetched again on every bind, so the field holds whichever ad was bound last.
-            nativeAd = adLoader.a()
+            nativeAd = adLoader.nextNativeAd()
 
             if (nativeAd == null) {
                 binding.placeholder.visibility = View.VISIBLE
@@ -551,11 +556,11 @@ class TrainStatusAdapter(private val activity: ThemedActivity,
             try {
                 binding.placeholder.visibility = View.GONE
 
-                binding.nativeAdTitle.text = nativeAd!!.n()
+                binding.nativeAdTitle.text = nativeAd!!.advertiserName
 
-                binding.nativeAdSocialContext.text = nativeAd!!.p()
+                binding.nativeAdSocialContext.text = nativeAd!!.adSocialContext
 
-                binding.nativeAdCallToAction.text = nativeAd!!.o()
+                binding.nativeAdCallToAction.text = nativeAd!!.adCallToAction
 
                 val adChoicesView = AdChoicesView(activity, nativeAd, true)
                 // Cleared first because each bind may bring a different ad, and a recycled row
@@ -568,7 +573,7 @@ class TrainStatusAdapter(private val activity: ThemedActivity,
                 clickableViews.add(binding.adIcon)
                 clickableViews.add(binding.nativeAdCallToAction)
 
-                nativeAd!!.a(binding.root, binding.mediaView, binding.adIcon, clickableViews)
+                nativeAd!!.registerViewForInteraction(binding.root, binding.mediaView, binding.adIcon, clickableViews)
             }
 
             catch (e: Exception) {
@@ -607,18 +612,18 @@ class TrainStatusAdapter(private val activity: ThemedActivity,
                 binding.adChoicesContainer.addView(adChoicesView, 0)
             }
 
-            binding.nativeAdCallToAction.text = nativeAd.o()
-            binding.nativeAdCallToAction.visibility = if (!nativeAd.l()) View.INVISIBLE else View.VISIBLE
-            binding.nativeAdTitle.text = nativeAd.n()
-            binding.nativeAdSocialContext.text = nativeAd.p()
-            binding.nativeAdSponsoredLabel.text = nativeAd.q()
+            binding.nativeAdCallToAction.text = nativeAd.adCallToAction
+            binding.nativeAdCallToAction.visibility = if (!nativeAd.hasCallToAction()) View.INVISIBLE else View.VISIBLE
+            binding.nativeAdTitle.text = nativeAd.advertiserName
+            binding.nativeAdSocialContext.text = nativeAd.adSocialContext
+            binding.nativeAdSponsoredLabel.text = nativeAd.sponsoredTranslation
 
             val clickableViews = ArrayList<View>()
             clickableViews.add(binding.adIcon)
             clickableViews.add(binding.nativeAdTitle)
             clickableViews.add(binding.nativeAdCallToAction)
 
-            nativeAd.a(binding.root, binding.adIcon, clickableViews)
+            nativeAd.registerViewForInteraction(binding.root, binding.adIcon, clickableViews)
         }
     }
 
@@ -646,7 +651,7 @@ class TrainStatusAdapter(private val activity: ThemedActivity,
                     // clicks go through an interstitial while the manager reports ready. A null
                     // app or manager makes the !! throw, and the outer catch drops the click.
                     if (activity.app?.facebookManager?.isReady(true)!! && Random().nextInt(3) == 1) {
-                        val dialog = createNoTitleDialog(activity)
+                        val dialog = activity.createNoTitleDialog()
 
                         // Handler() binds to the calling thread's looper, here the one that
                         // delivered the click. The dialog stays up for loadDelayMillis before the
@@ -702,7 +707,7 @@ class TrainStatusAdapter(private val activity: ThemedActivity,
     private fun loadInterstitialAd() {
         // In this path the shortcut is launched only from the listener's e callback.
         activity.app!!.facebookManager.attachListener(object : FacebookInterstitialListener() {
-            override fun e(ad: Ad?) {
+            override fun onInterstitialDismissed(ad: Ad?) {
                 activity.app!!.facebookManager.isReady(true)
 
                 // The row is looked up again by the stored position, so it reflects the list as it
@@ -714,7 +719,7 @@ class TrainStatusAdapter(private val activity: ThemedActivity,
             }
         })
 
-        activity.app!!.facebookManager.interstitialAd.d()
+        activity.app!!.facebookManager.interstitialAd.show()
     }
 
     // Inserts an ad row at index 3 and at every tenth index of the original list.
@@ -767,12 +772,12 @@ class TrainStatusAdapter(private val activity: ThemedActivity,
 
         try {
             val nativeAd = NativeBannerAd(activity, FacebookInterstitialManager.placementIdThird)
-            nativeAd.a(object : FacebookNativeListener() {
-                override fun a(ad: Ad?, error: AdError?) {
+            nativeAd.setAdListener(object : FacebookNativeListener() {
+                override fun onError(ad: Ad?, error: AdError?) {
                     loadBannerAds(start + 1, end)
                 }
 
-                override fun a(ad: Ad?) {
+                override fun onAdLoaded(ad: Ad?) {
                     getNativeBannerAds().add(nativeAd)
                     // Only the first successful load, from this chain or the adLoader listener,
                     // refreshes the whole list. Placeholder rows bound earlier are redrawn then.
@@ -784,7 +789,7 @@ class TrainStatusAdapter(private val activity: ThemedActivity,
                     loadBannerAds(start + 1, end)
                 }
             })
-            nativeAd.j()
+            nativeAd.loadAd()
         } catch (ignored: Exception) {
 
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.AppCompatImageView;
 import android.support.v7.widget.AppCompatTextView;
@@ -12,7 +13,7 @@ import android.widget.FrameLayout;
  * constructor, and the fields never change after that.
  */
 public class TrainStatusBinding extends ViewDataBinding {
-    private static final b includes = null;
+    private static final IncludedLayouts includes = null;
 
     /**
      * Each value is a slot in the bindings array. Slot 0 is always the root, so values start at 1
@@ -37,11 +38,11 @@ public class TrainStatusBinding extends ViewDataBinding {
         viewIdMap.put(2131296300, 13);
     }
 
-    public final AppCompatTextView dateText;
+    public final AppCompatTextView TrainName;
 
-    public final AppCompatTextView delayText;
+    public final AppCompatTextView TrainSFrom;
 
-    public final FrameLayout cardLayout;
+    public final FrameLayout flclick;
 
     /**
      * -1 sets every bit until the constructor's invalidateAll narrows it to 1. Any nonzero value
@@ -49,49 +50,49 @@ public class TrainStatusBinding extends ViewDataBinding {
      */
     private long dirtyFlags = -1L;
 
-    public final AppCompatTextView fareText;
+    public final AppCompatTextView TrainSTo;
 
     public final AppCompatImageView iconImage;
 
-    public final AppCompatTextView platformText;
+    public final AppCompatTextView TrainSFromTime;
 
     private final FrameLayout rootLayout;
 
-    public final AppCompatTextView seatText;
+    public final AppCompatTextView TrainSToTime;
 
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView TrainNo;
 
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView TrainDutation;
 
-    public final AppCompatTextView timeText;
+    public final AppCompatTextView TrainRuns;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView TrainClass;
 
-    public final AppCompatTextView trainNameText;
+    public final AppCompatTextView TrainType;
 
-    public final AppCompatTextView trainNumberText;
+    public final AppCompatTextView TrainStationBW;
 
     public TrainStatusBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 14 slots are index 0 for the root plus 1..13 from viewIdMap. The count must exceed the
         // largest mapped index, or the reads below go out of range.
-        Object[] bindings = a(bindingComponent, root, 14, includes, viewIdMap);
-        this.titleText = (AppCompatTextView) bindings[5];
-        this.subtitleText = (AppCompatTextView) bindings[13];
-        this.dateText = (AppCompatTextView) bindings[6];
-        this.statusText = (AppCompatTextView) bindings[3];
-        this.timeText = (AppCompatTextView) bindings[12];
-        this.delayText = (AppCompatTextView) bindings[8];
-        this.platformText = (AppCompatTextView) bindings[9];
-        this.fareText = (AppCompatTextView) bindings[10];
-        this.seatText = (AppCompatTextView) bindings[11];
-        this.trainNumberText = (AppCompatTextView) bindings[4];
-        this.trainNameText = (AppCompatTextView) bindings[7];
-        this.cardLayout = (FrameLayout) bindings[1];
+        Object[] bindings = mapBindings(bindingComponent, root, 14, includes, viewIdMap);
+        this.TrainClass = (AppCompatTextView) bindings[5];
+        this.TrainDutation = (AppCompatTextView) bindings[13];
+        this.TrainName = (AppCompatTextView) bindings[6];
+        this.TrainNo = (AppCompatTextView) bindings[3];
+        this.TrainRuns = (AppCompatTextView) bindings[12];
+        this.TrainSFrom = (AppCompatTextView) bindings[8];
+        this.TrainSFromTime = (AppCompatTextView) bindings[9];
+        this.TrainSTo = (AppCompatTextView) bindings[10];
+        this.TrainSToTime = (AppCompatTextView) bindings[11];
+        this.TrainStationBW = (AppCompatTextView) bindings[4];
+        this.TrainType = (AppCompatTextView) bindings[7];
+        this.flclick = (FrameLayout) bindings[1];
         this.iconImage = (AppCompatImageView) bindings[2];
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -102,11 +103,11 @@ public class TrainStatusBinding extends ViewDataBinding {
             this.dirtyFlags = 1;
         }
         // Called after the lock is released.
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero bit counts as pending, including the initial -1.
             if (this.dirtyFlags != 0) {
@@ -117,7 +118,7 @@ public class TrainStatusBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The snapshot and the reset share one lock, so an invalidateAll cannot land between

@@ -10,9 +10,10 @@ import unnamed.ErrorLogger;
 import unnamed.Analytics;
 import unnamed.PreferencesManager;
 import unnamed.UpdateApplication;
-import unnamed.ejw;
-import unnamed.ely;
-import unnamed.qe;
+import com.onesignal.OneSignal;
+import io.fabric.sdk.android.Fabric;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
+import unnamed.FacebookInterstitialManager;
 
 public class App extends UpdateApplication {
     private static App instance;
@@ -20,9 +21,14 @@ public class App extends UpdateApplication {
 
     public Locale defaultLocale;
     public PreferencesManager analyticsTracker;
+    public FacebookInterstitialManager facebookManager;
 
     public static App getInstance() {
         return instance;
+    }
+
+    public FacebookInterstitialManager getInterstitialManager() {
+        return facebookManager;
     }
 
     public void onCreate() {
@@ -33,20 +39,21 @@ public class App extends UpdateApplication {
         // Captured here, before any saved language is applied, so the "phone default" choice can
         // restore it later.
         defaultLocale = Locale.getDefault();
+        facebookManager = new FacebookInterstitialManager(this);
         AsyncTask.execute(new Runnable() {
 
             public void run() {
                 try {
-                    ely.a(getInstance(), new ErrorLogger());
-                    ely.a(getInstance(), new Analytics());
+                    Fabric.with(getInstance(), new ErrorLogger());
+                    Fabric.with(getInstance(), new Analytics());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // This call is outside both try blocks, so an exception here escapes the runnable
                 // and skips the call below.
-                ejw.a(getInstance()).a(ejw.k.Notification).a(true).a();
+                OneSignal.startInit(getInstance()).inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification).unsubscribeWhenNotificationsAreDisabled(true).init();
                 try {
-                    qe.a.a().a(0).a(true).a(MainActivity.class).b();
+                    CaocConfig.Builder.create().backgroundMode(0).enabled(true).restartActivity(MainActivity.class).apply();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

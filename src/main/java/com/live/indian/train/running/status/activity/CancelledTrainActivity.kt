@@ -16,7 +16,7 @@ import unnamed.DateItem
 import unnamed.R
 import unnamed.SpinnerItemAdapter
 import unnamed.ThemedActivity
-import unnamed.setStatusBarTheme
+import unnamed.ActivityExtKt.setStatusBarTheme
 
 class CancelledTrainActivity : ThemedActivity() {
 
@@ -30,7 +30,7 @@ class CancelledTrainActivity : ThemedActivity() {
             it.title = "Search Train"
         }
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar!!.a(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         setupDateSpinner()
 

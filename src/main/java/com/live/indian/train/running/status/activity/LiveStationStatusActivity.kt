@@ -11,9 +11,9 @@ import com.live.indian.train.running.status.activity.a.LiveStationStatusResultAc
 import com.live.indian.train.running.status.view.materialtextfield.MaterialTextField
 import unnamed.R
 import unnamed.ThemedActivity
-import unnamed.setStatusBarTheme
+import unnamed.ActivityExtKt.setStatusBarTheme
 import unnamed.showKeyboard
-import unnamed.showMessage
+import unnamed.DialogExtKt.showMessage
 
 class LiveStationStatusActivity : ThemedActivity() {
     /**
@@ -28,7 +28,7 @@ class LiveStationStatusActivity : ThemedActivity() {
         setContentView(R.layout.activity_live_station_status)
         findViewById<Toolbar>(R.id.toolbar).also{it.title="Live Station Status"}
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar!!.a(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         findViewById<FloatingActionButton>(R.id.fabSearch).setOnClickListener {
             submitSearch()
@@ -40,7 +40,7 @@ class LiveStationStatusActivity : ThemedActivity() {
         super.onPostCreate(savedInstanceState)
         findViewById<MaterialTextField>(R.id.mtfInput).expand()
         val editText=findViewById<AppCompatAutoCompleteTextView>(R.id.aetInput)
-        showKeyboard(this,editText)
+        showKeyboard(editText)
         val stationNamesArr = resources.getStringArray(R.array.stn_array)
         stationNames=stationNamesArr.toList()
         // Suggestions come from the same list used to validate, so picking one always passes the

@@ -14,8 +14,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.facebook.ads.o;
-import com.facebook.ads.q;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
 import com.live.indian.train.running.status.App;
 import com.live.indian.train.running.status.R;
 import com.live.indian.train.running.status.activity.a.DivertedTrainsActivity;
@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ViewIds.Id;
 import unnamed.ThemedActivity;
 import unnamed.TrainStatusAdapter;
 import unnamed.FacebookNativeListener;
@@ -39,15 +38,15 @@ import unnamed.BaseQuickAdapter;
 import unnamed.ShortcutItem;
 import unnamed.ListRow;
 import unnamed.Intrinsics;
-import unnamed.ky;
-import unnamed.la;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AlertDialog;
 
 /**
  * Home screen with a navigation drawer, a three-column grid of shortcuts whose first row holds a
  * native ad, and a language picker that recreates the activity.
  */
 public final class MainActivity extends ThemedActivity implements NavigationView.OnNavigationItemSelectedListener {
-    private o adView;
+    private NativeAd adView;
     private HashMap viewCache;
     public TrainStatusAdapter adapter;
 
@@ -78,20 +77,20 @@ public final class MainActivity extends ThemedActivity implements NavigationView
 
         setContentView(2131427363);
 
-        Toolbar toolbar = (Toolbar) findCachedView(Id.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         toolbar.setTitle((CharSequence) getString(2131689525));
-        a(toolbar);
-        ky navbarToggle = new ky(this, (DrawerLayout) findCachedView(Id.drawer_layout), (Toolbar) findCachedView(Id.toolbar), 2131689635, 2131689634);
-        ((DrawerLayout) findCachedView(Id.drawer_layout)).a((DrawerLayout.DrawerListener) navbarToggle);
-        navbarToggle.a();
-        ((NavigationView) findCachedView(Id.nav_view)).setNavigationItemSelectedListener(this);
-        SwitchCompat switchTheme = (SwitchCompat) ((NavigationView) findCachedView(Id.nav_view)).findViewById(Id.switchTheme);
+        setSupportActionBar(toolbar);
+        ActionBarDrawerToggle navbarToggle = new ActionBarDrawerToggle(this, (DrawerLayout) findCachedView(R.id.drawer_layout), (Toolbar) findCachedView(R.id.toolbar), 2131689635, 2131689634);
+        ((DrawerLayout) findCachedView(R.id.drawer_layout)).addDrawerListener((DrawerLayout.DrawerListener) navbarToggle);
+        navbarToggle.syncState();
+        ((NavigationView) findCachedView(R.id.nav_view)).setNavigationItemSelectedListener(this);
+        SwitchCompat switchTheme = (SwitchCompat) ((NavigationView) findCachedView(R.id.nav_view)).findViewById(R.id.switchTheme);
         // The stored state is set before the listener is attached. In the other order, setting the
         // initial state would store it again and recreate on every create.
-        switchTheme.setChecked(ContextExtKt.getAppSettings(this).a());
-        ((SwitchCompat) ((NavigationView) findCachedView(Id.nav_view)).findViewById(Id.switchTheme)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        switchTheme.setChecked(ContextExtKt.getAppSettings(this).isLightTheme());
+        ((SwitchCompat) ((NavigationView) findCachedView(R.id.nav_view)).findViewById(R.id.switchTheme)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                ContextExtKt.getAppSettings(MainActivity.this).a(isChecked);
+                ContextExtKt.getAppSettings(MainActivity.this).setLightTheme(isChecked);
                 // recreate rebuilds the activity, so the new setting is read again from the start
                 // of onCreate.
                 MainActivity.this.recreate();
@@ -103,8 +102,8 @@ public final class MainActivity extends ThemedActivity implements NavigationView
     public void onBackPressed() {
         // Back first closes an open drawer, using the same edge value as the close call. Only when
         // the drawer is closed does back leave the screen.
-        if (((DrawerLayout) findCachedView(Id.drawer_layout)).g(8388611)) {
-            ((DrawerLayout) findCachedView(Id.drawer_layout)).f(8388611);
+        if (((DrawerLayout) findCachedView(R.id.drawer_layout)).isDrawerOpen(8388611)) {
+            ((DrawerLayout) findCachedView(R.id.drawer_layout)).closeDrawer(8388611);
         } else {
             super.onBackPressed();
         }
@@ -129,7 +128,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
                 showLanguageDialog();
                 break;
         }
-        ((DrawerLayout) findCachedView(Id.drawer_layout)).f(8388611);
+        ((DrawerLayout) findCachedView(R.id.drawer_layout)).closeDrawer(8388611);
         // Every item is reported as handled, including ids not matched above.
         return true;
     }
@@ -163,30 +162,30 @@ public final class MainActivity extends ThemedActivity implements NavigationView
     private void setupMenuItems() {
         ThemedActivity activity = (ThemedActivity) this;
         List items = (List) new ArrayList();
-        this.adapter = new TrainStatusAdapter(activity, items, null, 4, null);
+        this.adapter = new TrainStatusAdapter(activity, items, null);
         TrainStatusAdapter adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.b("mAdapter");
         }
-        adapter.a((BaseQuickAdapter.e) new BaseQuickAdapter.e() {
+        adapter.setSpanSizeLookup((BaseQuickAdapter.SpanSizeLookup) new BaseQuickAdapter.SpanSizeLookup() {
 
             // Every item added to this adapter must be a ListRow, or this cast fails when the grid
             // lays it out.
-            public int a(GridLayoutManager gridLayoutManager, int i) {
-                Object item = MainActivity.this.getAdapter().f(i);
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int i) {
+                Object item = MainActivity.this.getAdapter().getItem(i);
                 if (item == null) {
                     Intrinsics.a();
                 }
-                return ((ListRow) item).spanSize;
+                return ((ListRow) item).viewType;
             }
         });
         Context context = (Context) this;
-        RecyclerView recycleView = (RecyclerView) findCachedView(Id.recycleView);
+        RecyclerView recycleView = (RecyclerView) findCachedView(R.id.recycleView);
         Intrinsics.a(recycleView, "recycleView");
         // Three columns: spans on one line add up to at most 3, so 3 fills a line and 1 takes a
         // third.
         recycleView.setLayoutManager((RecyclerView.LayoutManager) new GridLayoutManager(context, 3));
-        RecyclerView recycleView2 = (RecyclerView) findCachedView(Id.recycleView);
+        RecyclerView recycleView2 = (RecyclerView) findCachedView(R.id.recycleView);
         Intrinsics.a(recycleView2, "recycleView");
         TrainStatusAdapter adapter2 = this.adapter;
         if (adapter2 == null) {
@@ -199,7 +198,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
             Intrinsics.b("mAdapter");
         }
         // This must stay the first row, because the ad callback writes into position 0.
-        headerAdapter.a(new ListRow(1, 3));
+        headerAdapter.addData(new ListRow(1, 3));
         TrainStatusAdapter adapter3 = this.adapter;
         if (adapter3 == null) {
             Intrinsics.b("mAdapter");
@@ -212,7 +211,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
 
         Intrinsics.a(liveTrainStatusIntent, "Intent(this, SearchTrain\u2026\", HMenu.LiveTrainStatus)");
         ShortcutItem shortcutItem3 = new ShortcutItem(2131230885, string, liveTrainStatusIntent);
-        adapter3.a(new ListRow(2, 1, shortcutItem3));
+        adapter3.addData(new ListRow(2, 1, shortcutItem3));
         TrainStatusAdapter adapter4 = this.adapter;
         if (adapter4 == null) {
             Intrinsics.b("mAdapter");
@@ -221,7 +220,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         Intrinsics.a(string3, "getString(R.string.Live_Station_Status)");
         Intent intent = new Intent(context, LiveStationStatusActivity.class);
         ShortcutItem shortcutItem5 = new ShortcutItem(2131230873, string3, intent);
-        adapter4.a(new ListRow(2, 1, shortcutItem5));
+        adapter4.addData(new ListRow(2, 1, shortcutItem5));
         TrainStatusAdapter adapter5 = this.adapter;
         if (adapter5 == null) {
             Intrinsics.b("mAdapter");
@@ -232,7 +231,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
                 .putExtra("data", (Serializable) SearchType.SeatAvailability);
         Intrinsics.a(seatAvailabilityIntent, "Intent(this, TrainBwStat\u2026, HMenu.SeatAvailability)");
         ShortcutItem shortcutItem7 = new ShortcutItem(2131230867, string5, seatAvailabilityIntent);
-        adapter5.a(new ListRow(2, 1, shortcutItem7));
+        adapter5.addData(new ListRow(2, 1, shortcutItem7));
         TrainStatusAdapter adapter6 = this.adapter;
         if (adapter6 == null) {
             Intrinsics.b("mAdapter");
@@ -242,7 +241,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         Intent trainSearchIntent = new Intent(context, SearchTrainActivity.class).putExtra("data", (Serializable) SearchType.TrainSearch);
         Intrinsics.a(trainSearchIntent, "Intent(this, SearchTrain\u2026data\", HMenu.TrainSearch)");
         ShortcutItem shortcutItem9 = new ShortcutItem(2131230895, string7, trainSearchIntent);
-        adapter6.a(new ListRow(2, 1, shortcutItem9));
+        adapter6.addData(new ListRow(2, 1, shortcutItem9));
         TrainStatusAdapter adapter7 = this.adapter;
         if (adapter7 == null) {
             Intrinsics.b("mAdapter");
@@ -251,7 +250,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         Intrinsics.a(string9, "getString(R.string.PNR_Status)");
         Intent intent1 = new Intent(context, PNRStatusActivity.class);
         ShortcutItem shortcutItem11 = new ShortcutItem(2131230899, string9, intent1);
-        adapter7.a(new ListRow(2, 1, shortcutItem11));
+        adapter7.addData(new ListRow(2, 1, shortcutItem11));
         TrainStatusAdapter adapter8 = this.adapter;
         if (adapter8 == null) {
             Intrinsics.b("mAdapter");
@@ -261,14 +260,14 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         Intent fareEnquiryIntent = new Intent(context, SearchTrainActivity.class).putExtra("data", (Serializable) SearchType.FareEnquiry);
         Intrinsics.a(fareEnquiryIntent, "Intent(this, SearchTrain\u2026data\", HMenu.FareEnquiry)");
         ShortcutItem shortcutItem12 = new ShortcutItem(2131230886, string11, fareEnquiryIntent);
-        adapter8.a(new ListRow(2, 1, shortcutItem12));
+        adapter8.addData(new ListRow(2, 1, shortcutItem12));
         TrainStatusAdapter adapter9 = this.adapter;
         if (adapter9 == null) {
             Intrinsics.b("mAdapter");
         }
         // A full-width row with no shortcut item, separating the small tiles from the full-width
         // list below.
-        adapter9.a(new ListRow(4, 3));
+        adapter9.addData(new ListRow(4, 3));
         TrainStatusAdapter adapter10 = this.adapter;
         if (adapter10 == null) {
             Intrinsics.b("mAdapter");
@@ -280,7 +279,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         Intrinsics.a(trainScheduleIntent, "Intent(this, SearchTrain\u2026ta\", HMenu.TrainSchedule)");
         ShortcutItem shortcutItem16 = new ShortcutItem(2131230868, string13, trainScheduleIntent);
         // From here on each entry spans all three columns, so each sits on its own line.
-        adapter10.a(new ListRow(3, 3, shortcutItem16));
+        adapter10.addData(new ListRow(3, 3, shortcutItem16));
         TrainStatusAdapter adapter11 = this.adapter;
         if (adapter11 == null) {
             Intrinsics.b("mAdapter");
@@ -289,7 +288,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         Intrinsics.a(string15, "getString(R.string.Cancelled_Trains)");
         Intent intent2 = new Intent(context, CancelledTrainActivity.class);
         ShortcutItem shortcutItem18 = new ShortcutItem(2131230901, string15, intent2);
-        adapter11.a(new ListRow(3, 3, shortcutItem18));
+        adapter11.addData(new ListRow(3, 3, shortcutItem18));
         TrainStatusAdapter adapter12 = this.adapter;
         if (adapter12 == null) {
             Intrinsics.b("mAdapter");
@@ -298,7 +297,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         Intrinsics.a(string17, "getString(R.string.Diverted_Trains)");
         Intent intent3 = new Intent(context, DivertedTrainsActivity.class);
         ShortcutItem shortcutItem20 = new ShortcutItem(2131230885, string17, intent3);
-        adapter12.a(new ListRow(3, 3, shortcutItem20));
+        adapter12.addData(new ListRow(3, 3, shortcutItem20));
         TrainStatusAdapter adapter13 = this.adapter;
         if (adapter13 == null) {
             Intrinsics.b("mAdapter");
@@ -307,7 +306,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         Intrinsics.a(string19, "getString(R.string.Rescheduled_Trains)");
         Intent intent4 = new Intent(context, ReschTrainResultActivity.class);
         ShortcutItem shortcutItem22 = new ShortcutItem(2131230869, string19, intent4);
-        adapter13.a(new ListRow(3, 3, shortcutItem22));
+        adapter13.addData(new ListRow(3, 3, shortcutItem22));
         TrainStatusAdapter adapter14 = this.adapter;
         if (adapter14 == null) {
             Intrinsics.b("mAdapter");
@@ -316,7 +315,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         Intrinsics.a(string21, "getString(R.string.Railway_Number)");
         Intent intent5 = new Intent(context, HelplineActivity.class);
         ShortcutItem shortcutItem24 = new ShortcutItem(2131230889, string21, intent5);
-        adapter14.a(new ListRow(3, 3, shortcutItem24));
+        adapter14.addData(new ListRow(3, 3, shortcutItem24));
         TrainStatusAdapter adapter15 = this.adapter;
         if (adapter15 == null) {
             Intrinsics.b("mAdapter");
@@ -325,7 +324,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         Intrinsics.a(string23, "getString(R.string.rate_this_app)");
         Intent buildPlayStoreIntent = ActivityExtensionsKt.buildPlayStoreIntent(this);
         ShortcutItem shortcutItem26 = new ShortcutItem(2131230898, string23, buildPlayStoreIntent);
-        adapter15.a(new ListRow(3, 3, shortcutItem26));
+        adapter15.addData(new ListRow(3, 3, shortcutItem26));
         // The ad is requested only after all rows exist, so position 0 is already the header when
         // the ad arrives.
         loadAd();
@@ -333,26 +332,26 @@ public final class MainActivity extends ThemedActivity implements NavigationView
 
     private void loadAd() {
         // A new ad object replaces any earlier one on each call.
-        adView = new o((Context) this, "YOUR_PLACEMENT_ID");
+        adView = new NativeAd((Context) this, "YOUR_PLACEMENT_ID");
         if (adView != null) {
-            adView.a((q) new FacebookNativeListener() {
+            adView.setAdListener((NativeAdListener) new FacebookNativeListener() {
 
                 @Override
-                public void a(com.facebook.ads.a ad) {
+                public void onAdLoaded(com.facebook.ads.Ad ad) {
                     Intrinsics.b(ad, "ad");
                     // Put the loaded ad into the header row and refresh it
                     if (getAdView(MainActivity.this) != null && Intrinsics.a((Object) getAdView(MainActivity.this), (Object) ad)) {
-                        ListRow listRow = (ListRow) MainActivity.this.getAdapter().f(0);
+                        ListRow listRow = (ListRow) MainActivity.this.getAdapter().getItem(0);
                         if (listRow != null) {
                             listRow.setPayload(getAdView(MainActivity.this));
                         }
-                        MainActivity.this.getAdapter().c(0);
+                        MainActivity.this.getAdapter().notifyItemChanged(0);
                     }
                 }
             });
         }
         if (adView != null) {
-            adView.j();
+            adView.loadAd();
         }
     }
 
@@ -362,14 +361,14 @@ public final class MainActivity extends ThemedActivity implements NavigationView
      * end of languageCodes throws here.
      */
     private final String getSavedLanguage() {
-        int sLanguagePosition = ContextExtKt.getAppSettings(this).b();
+        int sLanguagePosition = ContextExtKt.getAppSettings(this).getAppLanguage();
         return sLanguagePosition != 0 ? languageCodes[sLanguagePosition] : "";
     }
 
     /**
      * Static accessors used by the anonymous listeners below.
      */
-    public static final /* synthetic */ o getAdView(MainActivity $this) {
+    public static final /* synthetic */ NativeAd getAdView(MainActivity $this) {
         return $this.adView;
     }
 
@@ -382,14 +381,14 @@ public final class MainActivity extends ThemedActivity implements NavigationView
      * while the other button has no listener and only closes the dialog.
      */
     private void showLanguageDialog() {
-        new la.a((Context) this, 2131755215).a(2131689486).a(this.languageNames, ContextExtKt.getAppSettings(this).b(), null).a(2131689601, (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder((Context) this, 2131755215).setTitle(2131689486).setSingleChoiceItems(this.languageNames, ContextExtKt.getAppSettings(this).getAppLanguage(), null).setPositiveButton(2131689601, (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int i) {
                 Intrinsics.b(dialog, "dialog");
                 dialog.dismiss();
-                int checkedItemPosition = ((la) dialog).a().getCheckedItemPosition();
+                int checkedItemPosition = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
                 // Choosing the already stored language saves nothing and does not recreate.
-                if (ContextExtKt.getAppSettings(MainActivity.this).b() != checkedItemPosition) {
-                    ContextExtKt.getAppSettings(MainActivity.this).a(checkedItemPosition);
+                if (ContextExtKt.getAppSettings(MainActivity.this).getAppLanguage() != checkedItemPosition) {
+                    ContextExtKt.getAppSettings(MainActivity.this).setAppLanguage(checkedItemPosition);
                     // The locale is applied before recreate, so the rebuilt activity starts with
                     // it. onCreate then applies the same choice again from the saved setting.
                     if (MainActivity.getSavedLanguageOf(MainActivity.this).length() > 0) {
@@ -405,7 +404,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
                     MainActivity.this.recreate();
                 }
             }
-        }).b(2131689600, (DialogInterface.OnClickListener) null).c();
+        }).setNegativeButton(2131689600, (DialogInterface.OnClickListener) null).show();
     }
 
     /**

@@ -15,13 +15,12 @@ import com.live.indian.train.running.status.view.materialtextfield.MaterialTextF
 
 import java.util.HashMap;
 
-import unnamed.ViewIds.Id;
 import unnamed.ThemedActivity;
 import unnamed.ActivityExtensionsKt;
 import unnamed.ActivityExtKt;
 import unnamed.DialogExtKt;
 import unnamed.Intrinsics;
-import unnamed.ActionBar;
+import android.support.v7.app.ActionBar;
 
 /**
  * Screen for entering a PNR. The search button opens the result screen only for input of at least
@@ -34,19 +33,19 @@ public final class PNRStatusActivity extends ThemedActivity {
         super.onCreate(savedInstanceState);
         ActivityExtKt.setStatusBarTheme(this);
         setContentView(2131427365);
-        Toolbar toolbar = (Toolbar) findCachedView(Id.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         toolbar.setTitle((CharSequence) getString(R.string.PNR_Status));
-        a((Toolbar) findCachedView(Id.toolbar));
+        setSupportActionBar((Toolbar) findCachedView(R.id.toolbar));
 
 
-        ActionBar actionBar = g();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar == null) {
             Intrinsics.a();
         }
-        actionBar.a(true);
-        ((FloatingActionButton) findCachedView(Id.fabSearch)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        ((FloatingActionButton) findCachedView(R.id.fabSearch)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             public final void onClick(View it) {
-                AppCompatEditText aetInput = (AppCompatEditText)PNRStatusActivity.this.findCachedView(Id.aetInput);
+                AppCompatEditText aetInput = (AppCompatEditText)PNRStatusActivity.this.findCachedView(R.id.aetInput);
                 Intrinsics.a(aetInput, "aetInput");
                 String pnr = aetInput.getText().toString();
                 // Empty input skips trimming and goes straight to the message below.
@@ -95,8 +94,8 @@ public final class PNRStatusActivity extends ThemedActivity {
      */
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        ((MaterialTextField) findCachedView(Id.mtfInput)).d();
-        AppCompatEditText aetInput = (AppCompatEditText) findCachedView(Id.aetInput);
+        ((MaterialTextField) findCachedView(R.id.mtfInput)).expand();
+        AppCompatEditText aetInput = (AppCompatEditText) findCachedView(R.id.aetInput);
         Intrinsics.a(aetInput, "aetInput");
         ActivityExtensionsKt.showKeyboard(this, (EditText) aetInput);
     }

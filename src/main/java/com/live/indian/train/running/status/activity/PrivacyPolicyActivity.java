@@ -14,11 +14,11 @@ import android.widget.ProgressBar;
 
 import java.util.HashMap;
 
-import unnamed.ActionBar;
+import android.support.v7.app.ActionBar;
 import unnamed.ActivityExtKt;
 import unnamed.Intrinsics;
 import unnamed.R;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.ThemedActivity;
 import unnamed.ViewExtKt;
 
@@ -35,13 +35,13 @@ public final class PrivacyPolicyActivity extends ThemedActivity {
         ActivityExtKt.setStatusBarColor(this);
         setContentView(2131427366);
         ((Toolbar)this.findCachedView(R.id.toolbar)).setTitle((CharSequence)this.getString(2131689653));
-        this.a((Toolbar)this.findCachedView(R.id.toolbar));
-        ActionBar actionBar = this.g();
+        this.setSupportActionBar((Toolbar)this.findCachedView(R.id.toolbar));
+        ActionBar actionBar = this.getSupportActionBar();
         if(actionBar == null) {
             Intrinsics.a();
         }
 
-        actionBar.a(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         View view = findViewById(R.id.webview);
         Intrinsics.a(view, "findViewById(R.id.webview)");
         WebView webView = (WebView)view;
@@ -53,7 +53,7 @@ public final class PrivacyPolicyActivity extends ThemedActivity {
         // Set before loadUrl so the client already sees the first page's start and finish
         // callbacks.
         webView.setWebViewClient((WebViewClient)(new PrivacyPolicyActivity.PolicyWebViewClient()));
-        webView.loadUrl("https://policy.example/");
+        webView.loadUrl(getString(R.string.privacy_policy_url));
     }
 
     // Appends a stylesheet that hides the site's bars, footer and cookie banner
@@ -114,11 +114,11 @@ public final class PrivacyPolicyActivity extends ThemedActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
             if (url != null) {
-                if (StringsKt.a(url, "tel:", false, 2, null)) {
+                if (StringsKt.startsWith(url, "tel:", false)) {
                     Intent intent1 = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
                     PrivacyPolicyActivity.this.startActivity(intent1);
                     return true;
-                } else if (StringsKt.a(url, "mailto:", false, 2, null)) {
+                } else if (StringsKt.startsWith(url, "mailto:", false)) {
                     {
                         MailTo mailTo = MailTo.parse(url);
                         final Intent mailerIntent = new Intent(Intent.ACTION_SEND);

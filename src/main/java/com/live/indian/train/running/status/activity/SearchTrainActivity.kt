@@ -9,10 +9,9 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.FrameLayout
-import com.facebook.ads.b
-import com.facebook.ads.o
+import com.facebook.ads.AdChoicesView
+import com.facebook.ads.NativeAd
 import com.live.indian.train.running.status.activity.a.SearchTrainResultActivity
-import com.live.indian.train.running.status.enu.HMenu
 import com.live.indian.train.running.status.view.materialtextfield.MaterialTextField
 import java.util.Random
 import unnamed.FacebookAdBinding
@@ -20,30 +19,31 @@ import unnamed.FacebookInterstitialManager
 import unnamed.FacebookNativeListener
 import unnamed.KeyboardUtils
 import unnamed.R
+import unnamed.SearchType
 import unnamed.ThemedActivity
-import unnamed.setStatusBarTheme
+import unnamed.ActivityExtKt.setStatusBarTheme
 import unnamed.showKeyboard
-import unnamed.showMessage
+import unnamed.DialogExtKt.showMessage
 
 class SearchTrainActivity : ThemedActivity() {
-    private var nativeAd: o? = null
-    private var searchType = HMenu.TrainSearch
+    private var nativeAd: NativeAd? = null
+    private var searchType = SearchType.TrainSearch
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStatusBarTheme(this)
         setContentView(R.layout.activity_search_train)
-        // searchType stays TrainSearch when the extra is absent or is not an HMenu. A failed cast
+        // searchType stays TrainSearch when the extra is absent or is not a SearchType. A failed cast
         // is only logged.
         if (intent != null && intent.getSerializableExtra("data") != null) {
             try {
-                searchType = intent.getSerializableExtra("data") as HMenu
+                searchType = intent.getSerializableExtra("data") as SearchType
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
         findViewById<Toolbar>(R.id.toolbar).also { it.title = getString(R.string.search_train) }
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar!!.a(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         findViewById<FloatingActionButton>(R.id.fabSearch).setOnClickListener {
             searchTrain()
         }
@@ -56,7 +56,7 @@ class SearchTrainActivity : ThemedActivity() {
         findViewById<MaterialTextField>(R.id.mtfInput).expand()
         addInputWatcher()
         val editText = findViewById<AppCompatEditText>(R.id.aetInput)
-        showKeyboard(this, editText)
+        showKeyboard(editText)
     }
 
     // Searches automatically once a five-digit train number is entered
@@ -98,32 +98,32 @@ class SearchTrainActivity : ThemedActivity() {
         // nextInt(2) returns 0 or 1, so the ad block runs only when it draws 1.
         val randomInt = random.nextInt(2)
         if (randomInt == 1) {
-            nativeAd = o(this, FacebookInterstitialManager.placementIdSecond)
+            nativeAd = NativeAd(this, FacebookInterstitialManager.placementIdSecond)
             val binding = FacebookAdBinding.inflate(layoutInflater)
             // The ad layout is added before loading, so its placeholder stays in place until the
             // listener hides it.
-            findViewById<FrameLayout>(R.id.adView).addView(binding.d())
-            nativeAd!!.a(object : FacebookNativeListener() {
-                override fun a(ad: com.facebook.ads.a) {
-                    super.a(ad)
+            findViewById<FrameLayout>(R.id.adView).addView(binding.root)
+            nativeAd!!.setAdListener(object : FacebookNativeListener() {
+                override fun onAdLoaded(ad: com.facebook.ads.Ad) {
+                    super.onAdLoaded(ad)
                     // Fields are filled only when k() returns true. Otherwise the placeholder is
                     // left as it is.
-                    if (nativeAd != null && nativeAd!!.k()) {
+                    if (nativeAd != null && nativeAd!!.isAdLoaded) {
                         binding.placeholder.visibility = View.GONE
                         val count = binding.adChoicesContainer.childCount
                         // The options view is added only to an empty container, so repeated
                         // callbacks do not stack copies.
                         if (count == 0) {
-                            val adOptionsView = b(this@SearchTrainActivity, nativeAd, true)
+                            val adOptionsView = AdChoicesView(this@SearchTrainActivity, nativeAd, true)
                             binding.adChoicesContainer.addView(adOptionsView, 0)
                         }
 
-                        binding.nativeAdTitle.text = nativeAd?.n()
-                        binding.nativeAdSocialContext.text = nativeAd?.p()
+                        binding.nativeAdTitle.text = nativeAd?.advertiserName
+                        binding.nativeAdSocialContext.text = nativeAd?.adSocialContext
                         // INVISIBLE rather than GONE keeps the button's space in the layout.
-                        binding.nativeAdCallToAction.visibility = if(nativeAd!!.l()) View.VISIBLE else View.INVISIBLE
-                        binding.nativeAdCallToAction.text = nativeAd?.o()
-                        binding.nativeAdSponsoredLabel.text = nativeAd?.q()
+                        binding.nativeAdCallToAction.visibility = if(nativeAd!!.hasCallToAction()) View.VISIBLE else View.INVISIBLE
+                        binding.nativeAdCallToAction.text = nativeAd?.adCallToAction
+                        binding.nativeAdSponsoredLabel.text = nativeAd?.sponsoredTranslation
 
 
                         // Only the title, call-to-action and icon are passed as clickable views.
@@ -131,13 +131,13 @@ class SearchTrainActivity : ThemedActivity() {
                         clickableViews.add(binding.nativeAdTitle)
                         clickableViews.add(binding.nativeAdCallToAction)
                         clickableViews.add(binding.adIcon)
-                        nativeAd?.a(binding.d(), binding.mediaView, binding.adIcon, clickableViews)
+                        nativeAd?.registerViewForInteraction(binding.root, binding.mediaView, binding.adIcon, clickableViews)
 
                     }
                 }
 
             })
-            nativeAd!!.j()
+            nativeAd!!.loadAd()
         }
     }
 }

@@ -2,22 +2,23 @@ package com.live.indian.train.running.status.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v7.app.ActionBar;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ActionBar;
 import unnamed.ActivityExtKt;
 import unnamed.AssetReader;
 import unnamed.Coach;
 import unnamed.CoachList;
 import unnamed.CoachResponse;
-import unnamed.Gson;
 import unnamed.Intrinsics;
 import unnamed.ListRow;
 import unnamed.R;
@@ -35,15 +36,15 @@ public final class SeatMapActivity extends ThemedActivity {
         super.onCreate(savedInstanceState);
         ActivityExtKt.setStatusBarColor(this);
         setContentView(2131427370);
-        a((Toolbar)this.findCachedView(R.id.toolbar));
-        ActionBar actionBar = this.g();
+        setSupportActionBar((Toolbar)this.findCachedView(R.id.toolbar));
+        ActionBar actionBar = this.getSupportActionBar();
         if(actionBar == null) {
             Intrinsics.a();
         }
 
-        actionBar.a(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         // The adapter starts empty; rows are added after it is attached to the RecyclerView.
-        TrainStatusAdapter dAdapter = new TrainStatusAdapter((ThemedActivity)this, (List)(new ArrayList()), null, 4, null);
+        TrainStatusAdapter dAdapter = new TrainStatusAdapter((ThemedActivity)this, (List)(new ArrayList()), null);
         // The span lookup takes each row's width from the row itself, so headers and coach cells
         // can span different numbers of columns.
         dAdapter.setSpanSizeLookup(new SeatSpanSizeLookup(dAdapter));

@@ -22,7 +22,7 @@ public final class SeatSpanSizeLookup implements BaseQuickAdapter.SpanSizeLookup
 
         // Every adapter item must be a ListRow. Its spanSize must be between 1 and the grid's span
         // count (3 in SeatMapActivity), or GridLayoutManager rejects the item.
-        return ((ListRow) item).spanSize;
+        return ((ListRow) item).viewType;
     }
 
     SeatSpanSizeLookup(TrainStatusAdapter adapter) {

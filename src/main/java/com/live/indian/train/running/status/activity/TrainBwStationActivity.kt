@@ -13,9 +13,8 @@ import unnamed.ApiRequestActivity
 import unnamed.Callback
 import unnamed.SearchType
 import unnamed.TrainRunResponse
-import unnamed.ViewIds
-import unnamed.setStatusBarTheme
-import unnamed.showMessage
+import unnamed.ActivityExtKt.setStatusBarTheme
+import unnamed.DialogExtKt.showMessage
 import java.io.Serializable
 
 /**
@@ -40,6 +39,7 @@ class TrainBwStationActivity : ApiRequestActivity() {
         setStatusBarTheme(this)
 
         setContentView(R.layout.activity_train_bw_station)
+        coordinatorLayout = findViewById(R.id.coordinator)
         // The "data" extra is optional. If it is absent or not a SearchType, searchType keeps its
         // default of TrainsBetweenStations.
         if (intent != null && intent.getSerializableExtra("data") != null) {
@@ -52,12 +52,12 @@ class TrainBwStationActivity : ApiRequestActivity() {
             }
 
         }
-        val toolbar = findViewById(ViewIds.Id.toolbar) as Toolbar
+        val toolbar = findViewById(R.id.toolbar) as Toolbar
         toolbar.title = getString(R.string.title_activity_between_stations)
-        setSupportActionBar(findViewById(ViewIds.Id.toolbar) as Toolbar)
+        setSupportActionBar(findViewById(R.id.toolbar) as Toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
-        (findViewById(ViewIds.Id.fabSearch) as FloatingActionButton).setOnClickListener { v -> GetData() }
+        (findViewById(R.id.fabSearch) as FloatingActionButton).setOnClickListener { v -> GetData() }
 
     }
 
@@ -75,8 +75,8 @@ class TrainBwStationActivity : ApiRequestActivity() {
                 .getStringArray(R.array.station_list)
         this.stations = stationArray.toList()
         val adapter = ArrayAdapter(this, R.layout.list_item, stations)
-        val fcode = findViewById(ViewIds.Id.acFromTrainStation) as AppCompatAutoCompleteTextView
-        val tcode = findViewById(ViewIds.Id.acToTrainStation) as AppCompatAutoCompleteTextView
+        val fcode = findViewById(R.id.acFromTrainStation) as AppCompatAutoCompleteTextView
+        val tcode = findViewById(R.id.acToTrainStation) as AppCompatAutoCompleteTextView
         fcode.setAdapter(adapter)
         tcode.setAdapter(adapter)
     }
@@ -90,8 +90,8 @@ class TrainBwStationActivity : ApiRequestActivity() {
     }
 
     fun GetData() {
-        val packageName = findViewById(ViewIds.Id.acFromTrainStation) as AppCompatAutoCompleteTextView
-        val className = findViewById(ViewIds.Id.acToTrainStation) as AppCompatAutoCompleteTextView
+        val packageName = findViewById(R.id.acFromTrainStation) as AppCompatAutoCompleteTextView
+        val className = findViewById(R.id.acToTrainStation) as AppCompatAutoCompleteTextView
         val fStation = packageName.text.toString()
         val tStation = className.text.toString()
         // Only exact entries from station_list pass. Partial or hand-typed text is rejected before
@@ -137,7 +137,7 @@ class TrainBwStationActivity : ApiRequestActivity() {
         fetchData("trainsbw", paramMap, object : Callback {
 
             override fun onStart() {
-                setLoadingVisible(true)
+                loadingVisible = true
             }
 
             override fun onError(reponse: String) {

@@ -16,13 +16,12 @@ import unnamed.ApiRequestActivity
 import unnamed.CryptoUtil
 import unnamed.CryptoUtils
 import unnamed.ExceptionAlert
-import unnamed.ItemAnimator
-import unnamed.ParamMap
+import android.support.v7.widget.DefaultItemAnimator as ItemAnimator
+import java.util.HashMap as ParamMap
 import unnamed.ThemedActivity
 import unnamed.TrainStatusAdapter
-import unnamed.ViewIds
-import unnamed.setStatusBarColor
-import unnamed.showMessage
+import unnamed.ActivityExtKt.setStatusBarColor
+import unnamed.DialogExtKt.showMessage
 
 /**
  * Lists trains for the exception type and date type passed in "data1" and "data2", using an
@@ -45,7 +44,7 @@ class CancelledTrainResultActivity : ApiRequestActivity() {
         coordinatorLayout = findViewById(R.id.coordinator_layout) as CoordinatorLayout
 
 
-        lView=findViewById(ViewIds.Id.LoadingView);
+        lView=findViewById(R.id.LoadingView);
 
         val toolbar = findViewById(R.id.toolbar) as Toolbar
         toolbar.title = getString(R.string.title_activity_cancelled_result)
@@ -96,10 +95,10 @@ class CancelledTrainResultActivity : ApiRequestActivity() {
         val paramMap = ParamMap<String, String>()
 
         // For type T and date type D this builds queryPrefix + "&excpType=T&excpDateType=D".
-        val cryptosend = apiSettings.queryPrefix + "&" + "excpType=" + type + "&excpDateType=" + dateType
+        val cryptosend = config.queryPrefix + "&" + "excpType=" + type + "&excpDateType=" + dateType
         var newHeaderB2BToken = ""
         // upper-cased hash of the query and key, "#", then the hex of the AES-encrypted query
-        val header = (CryptoUtil.encript(cryptosend.trim { it <= ' ' } + apiSettings.gkey1!!).toUpperCase() + "#" + (CryptoUtils.toHex(CryptoUtils.encryptAes(apiSettings.cryptKey, apiSettings.cryptIv, cryptosend.trim { it <= ' ' })!!.trim { it <= ' ' })))
+        val header = (CryptoUtil.encript(cryptosend.trim { it <= ' ' } + config.gkey1!!).uppercase() + "#" + (CryptoUtils.toHex(CryptoUtils.encryptAes(config.aesKey(), config.aesIv(), cryptosend.trim { it <= ' ' })!!.trim { it <= ' ' })))
         paramMap["jsonIn"] = header
 
 
@@ -122,9 +121,9 @@ class CancelledTrainResultActivity : ApiRequestActivity() {
         // Set before enqueueing so that a repeat GetData sees the call in flight. Both callbacks
         // clear it.
         isRequestInFlight = true
-        setLoadingVisible(true)
+        loadingVisible = true
 
-        apiCall = apiHelper!!.api.postRequest(apiSettings.serviceUrl, map, request)
+        apiCall = apiHelper!!.api.postJson(config.endpoint(), map, request)
         apiCall!!.enqueue(object : retrofit2.Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, responseBody: Response<ResponseBody>) {
                 // For a non-2xx reply body() is null. The !! below then throws, the exception is
@@ -133,14 +132,14 @@ class CancelledTrainResultActivity : ApiRequestActivity() {
                 isRequestInFlight = false
 
                 try {
-                    setLoadingVisible(false)
+                    loadingVisible = false
 
                     val body = responseBody.body()
                     val respstring = body!!.string()
                     val respBody = JSONObject(respstring)
                     // The reply mirrors the request: "jsonIn" holds hex that is decoded and
                     // decrypted with the same key and IV.
-                    val decypt = (CryptoUtils.decryptAes(apiSettings.cryptKey, apiSettings.cryptIv, CryptoUtils.hexToString((respBody.get("jsonIn") as String).toString())))
+                    val decypt = (CryptoUtils.decryptAes(config.aesKey(), config.aesIv(), CryptoUtils.hexToString((respBody.get("jsonIn") as String).toString())))
 
                     exceptionAlert = jsonParser!!.fromJson(decypt, ExceptionAlert::class.java)
 
@@ -157,9 +156,9 @@ class CancelledTrainResultActivity : ApiRequestActivity() {
                 try {
                     isRequestInFlight = false
                     // Views and dialogs are touched only while isActive holds.
-                    if (isActive) {
+                    if (alive) {
 
-                        setLoadingVisible(false)
+                        loadingVisible = false
 
                         progressDialog!!.hide()
 
@@ -185,15 +184,15 @@ class CancelledTrainResultActivity : ApiRequestActivity() {
      * Builds a new adapter for each successful reply and attaches it to the list.
      */
     private fun setupAdapter() {
-        trainAdapter = TrainStatusAdapter(getSelf() as ThemedActivity, ArrayList(), createNativeAd(4));
+        trainAdapter = TrainStatusAdapter(self as ThemedActivity, ArrayList(), createNativeAd(4));
         trainAdapter!!.setTrainRoutes(this.exceptionAlert)
 
         val mLayoutManager = LinearLayoutManager(applicationContext)
-        (findViewById(ViewIds.Id.recyclerView) as RecyclerView).layoutManager = mLayoutManager
+        (findViewById(R.id.recyclerView) as RecyclerView).layoutManager = mLayoutManager
 
         val animator = ItemAnimator()
-        (findViewById(ViewIds.Id.recyclerView) as RecyclerView).itemAnimator = animator
-        (findViewById(ViewIds.Id.recyclerView) as RecyclerView).adapter = trainAdapter
+        (findViewById(R.id.recyclerView) as RecyclerView).itemAnimator = animator
+        (findViewById(R.id.recyclerView) as RecyclerView).adapter = trainAdapter
     }
 
 }

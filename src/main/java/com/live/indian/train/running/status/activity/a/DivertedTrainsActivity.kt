@@ -13,7 +13,7 @@ import android.support.v7.widget.Toolbar
 import android.util.Pair
 import android.view.View
 import unnamed.BaseQuickAdapter
-import com.live.indian.train.running.status.enu.HMenu
+import unnamed.SearchType as HMenu
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -23,6 +23,20 @@ import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Response
+import com.live.indian.train.running.status.R
+import unnamed.ActivityExtKt.setStatusBarTheme
+import unnamed.DialogExtKt.showMessage
+import java.util.HashMap as ParamMap
+import unnamed.ApiRequestActivity
+import unnamed.Callback
+import unnamed.CancellationAlert
+import unnamed.CryptoUtil
+import unnamed.CryptoUtils
+import unnamed.DateItem
+import unnamed.ListRow
+import unnamed.SpinnerItemAdapter
+import unnamed.TrainSchedule
+import unnamed.TrainStatusAdapter
 
 class DivertedTrainsActivity : ApiRequestActivity() {
 
@@ -43,8 +57,8 @@ class DivertedTrainsActivity : ApiRequestActivity() {
         setContentView(R.layout.fragment_diverted_trains)
 
         val coordinatorLayout = findViewById<View>(R.id.coordinatorLayout) as CoordinatorLayout
-        setCoordinatorLayout(coordinatorLayout)
-        setLView(findViewById<View>(R.id.LoadingView))
+        this.coordinatorLayout = coordinatorLayout
+        lView = findViewById<View>(R.id.LoadingView)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         toolbar.title = getString(R.string.diverted_trains)
         setSupportActionBar(findViewById(R.id.toolbar))
@@ -108,7 +122,7 @@ class DivertedTrainsActivity : ApiRequestActivity() {
     }
 
     fun GetData(view: View?) {
-        if (requestInFlight) {
+        if (isRequestInFlight) {
             apiCall!!.cancel()
             return
         }
@@ -124,11 +138,11 @@ class DivertedTrainsActivity : ApiRequestActivity() {
     private fun loadDivertedTrains(excpType: String, dateType: String) {
         val map1: MutableMap<String, Any> = ParamMap<String, Any>()
         val serviceData: String =
-            constants.baseQuery + "&excpType=" + excpType + "&excpDateType=" + dateType
+            config.queryPrefix + "&excpType=" + excpType + "&excpDateType=" + dateType
         map1["jsonIn"] = (StringBuilder()
             .append(
                 CryptoUtil.encript(
-                    (serviceData.trim { it <= ' ' } + constants.gkey1!!).toString()
+                    (serviceData.trim { it <= ' ' } + config.gkey1!!).toString()
                 )
                     .uppercase(
                         Locale.getDefault()
@@ -137,8 +151,8 @@ class DivertedTrainsActivity : ApiRequestActivity() {
             .append(
                 CryptoUtils.toHex(
                     CryptoUtils.encryptAes(
-                        constants.cipherKey,
-                        constants.cipherIv,
+                        config.aesKey(),
+                        config.aesIv(),
                         serviceData.trim { it <= ' ' })!!.trim { it <= ' ' })))
             .toString()
         val body = RequestBody.create(
@@ -146,20 +160,20 @@ class DivertedTrainsActivity : ApiRequestActivity() {
             JSONObject(map1).toString()
         )
 
-        val key = CryptoUtil.generateKey()
+        val key = CryptoUtil.createToken()
         val headerParams: MutableMap<String, String> = HashMap()
         headerParams["Content-Type"] = "application/json"
         headerParams["charset"] = "utf-8"
-        headerParams["meta$key"] = CryptoUtil.digest(key)
+        headerParams["meta$key"] = CryptoUtil.signToken(key)
         val user_agent = System.getProperty("http.agent")
         headerParams["User-Agent"] = user_agent
         headerParams["Connection"] = "keep-alive"
-        requestInFlight = true
+        isRequestInFlight = true
         //action to progress
         findViewById<FloatingActionButton>(R.id.fab).setImageResource(R.drawable.ic_close)
         loadingVisible = true
 
-        apiCall = apiHelper!!.api.postRequest(constants.serviceUrl, headerParams, body)
+        apiCall = apiHelper!!.api.postJson(config.endpoint(), headerParams, body)
 
         apiCall!!.enqueue(object : retrofit2.Callback<ResponseBody> {
             override fun onResponse(
@@ -167,7 +181,7 @@ class DivertedTrainsActivity : ApiRequestActivity() {
                 response: Response<ResponseBody>
             ) {
                 progressDialog!!.hide()
-                requestInFlight = false
+                isRequestInFlight = false
                 try {
                     //action to play
                     findViewById<FloatingActionButton>(R.id.fab).setImageResource(R.drawable.ic_refresh)
@@ -176,8 +190,8 @@ class DivertedTrainsActivity : ApiRequestActivity() {
                     val jresp = JSONObject(json)
                     val response = jresp["jsonIn"] as String
                     val serv = CryptoUtils.decryptAes(
-                        constants.cipherKey,
-                        constants.cipherIv,
+                        config.aesKey(),
+                        config.aesIv(),
                         CryptoUtils.hexToString(response)
                     )
 
@@ -190,7 +204,7 @@ class DivertedTrainsActivity : ApiRequestActivity() {
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 if (alive) {
-                    requestInFlight = false
+                    isRequestInFlight = false
                     //action to play
                     findViewById<FloatingActionButton>(R.id.fab).setImageResource(R.drawable.ic_refresh)
 
@@ -233,7 +247,7 @@ class DivertedTrainsActivity : ApiRequestActivity() {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 try {
                     val item = mAdapter!!.getItem(position)!! as ListRow
-                    when (item.row_id) {
+                    when (item.rowId) {
                         17 -> {
                             onTrainSelected(position)
                         }
@@ -252,8 +266,8 @@ class DivertedTrainsActivity : ApiRequestActivity() {
     }
 
     private fun openTrainRoute(position: Int) {
-        val param: MutableList<Pair<String?, String?>> = ArrayList()
-        val train = trainDiverted!!.excpTrains[position]
+        val param: MutableList<Pair<String, String>> = ArrayList()
+        val train = (mAdapter!!.getItem(position) as ListRow).specialPayload
         param.add(Pair("train_num", train.trainNumber))
         param.add(Pair("app_version", "1.0"))
         param.add(Pair("api_key", ""))

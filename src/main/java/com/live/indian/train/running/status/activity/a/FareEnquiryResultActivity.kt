@@ -15,16 +15,16 @@ import android.widget.LinearLayout
 import java.util.Calendar
 import unnamed.ApiRequestActivity
 import unnamed.Callback
-import unnamed.DatePickerDialog
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import unnamed.DateItem
 import unnamed.FareResponse
-import unnamed.ItemAnimator
+import android.support.v7.widget.DefaultItemAnimator
 import unnamed.R
 import unnamed.SpinnerItemAdapter
 import unnamed.SummaryAdapter
 import unnamed.TrainSchedule
-import unnamed.setStatusBarColor
-import unnamed.showMessage
+import unnamed.ActivityExtKt.setStatusBarColor
+import unnamed.DialogExtKt.showMessage
 
 class FareEnquiryResultActivity : ApiRequestActivity() {
     private var year: Int = 0
@@ -59,12 +59,12 @@ class FareEnquiryResultActivity : ApiRequestActivity() {
         setStatusBarColor(this)
         setContentView(R.layout.activity_train_fare)
         val coordinatorLayout = findViewById<View>(R.id.coordinatorLayout) as CoordinatorLayout
-        setCoordinatorLayout(coordinatorLayout)
+        this.coordinatorLayout = coordinatorLayout
         lView = findViewById(R.id.lView)
         findViewById<Toolbar>(R.id.toolbar).setTitle(R.string.TrainFare)
         setSupportActionBar(findViewById(R.id.toolbar))
         setupActionBar()
-        inputSetupUI(getCoordinatorLayout())
+        inputSetupUI(this.coordinatorLayout)
 
         intent?.let {
             requestData = intent.getStringExtra("Data")
@@ -118,7 +118,7 @@ class FareEnquiryResultActivity : ApiRequestActivity() {
                 // Picks the first station whose "Name (CODE)" label contains the extra, ignoring
                 // case. If nothing matches, the spinner stays on the first station.
                 for (i in routeList.indices) {
-                    if (routeList[i].text.toLowerCase().contains(it.toLowerCase())) {
+                    if (routeList[i].text.lowercase().contains(it.lowercase())) {
                         setSelection(i)
                         break
                     }
@@ -129,7 +129,7 @@ class FareEnquiryResultActivity : ApiRequestActivity() {
             adapter = SpinnerItemAdapter(this@FareEnquiryResultActivity, routeList, Color.BLACK)
             toStation?.let {
                 for (i in routeList.indices) {
-                    if (routeList[i].text.toLowerCase().contains(it.toLowerCase())) {
+                    if (routeList[i].text.lowercase().contains(it.lowercase())) {
                         setSelection(i)
                         break
                     }
@@ -189,7 +189,7 @@ class FareEnquiryResultActivity : ApiRequestActivity() {
     fun GetData(view: View?) {
         // A tap while a request is running cancels that request and returns without starting a new
         // one, so the next tap is needed to fetch again.
-        if (requestInFlight) {
+        if (isRequestInFlight) {
             apiCall!!.cancel()
             return
         }
@@ -222,7 +222,7 @@ class FareEnquiryResultActivity : ApiRequestActivity() {
             params,
             object : Callback {
                 override fun onStart() {
-                    setLoadingVisible(true)
+                    loadingVisible = true
                 }
 
                 override fun onError(reponse: String) {
@@ -255,7 +255,7 @@ class FareEnquiryResultActivity : ApiRequestActivity() {
             year,
             month,
             day
-        ).show(supportFragmentManager, "datepicker")
+        ).show(fragmentManager, "datepicker")
     }
 
     @SuppressLint("SetTextI18n")
@@ -273,11 +273,11 @@ class FareEnquiryResultActivity : ApiRequestActivity() {
 
     private fun setupRecyclerView() {
         // A new adapter is built for each successful response.
-        adapter = SummaryAdapter(activity, trainFare)
+        adapter = SummaryAdapter(this, trainFare)
         val layoutManager = LinearLayoutManager(applicationContext)
         findViewById<RecyclerView>(R.id.recyclerView).apply {
             this.layoutManager = layoutManager
-            itemAnimator = ItemAnimator()
+            itemAnimator = DefaultItemAnimator()
             adapter = this@FareEnquiryResultActivity.adapter
             visibility = View.VISIBLE
         }

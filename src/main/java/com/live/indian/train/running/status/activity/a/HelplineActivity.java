@@ -2,6 +2,7 @@ package com.live.indian.train.running.status.activity.a;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v7.app.ActionBar;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -11,7 +12,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ActionBar;
 import unnamed.ActivityExtKt;
 import unnamed.Intrinsics;
 import unnamed.ListRow;
@@ -31,20 +31,20 @@ public final class HelplineActivity extends ThemedActivity {
         super.onCreate(savedInstanceState);
         ActivityExtKt.setStatusBarColor(this);
         setContentView(2131427359);
-        a((Toolbar)this.findCachedView(R.id.toolbar));
-        ActionBar actionBar = this.g();
+        setSupportActionBar((Toolbar)this.findCachedView(R.id.toolbar));
+        ActionBar actionBar = this.getSupportActionBar();
         if(actionBar == null) {
             Intrinsics.a();
         }
 
-        actionBar.a(true);
-        a((Toolbar)this.findCachedView(R.id.toolbar));
-        ActionBar actionBar2 = this.g();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        setSupportActionBar((Toolbar)this.findCachedView(R.id.toolbar));
+        ActionBar actionBar2 = this.getSupportActionBar();
         if(actionBar2 == null) {
             Intrinsics.a();
         }
 
-        actionBar2.a(true);
+        actionBar2.setDisplayHomeAsUpEnabled(true);
         // The rows are shown in the order they are added here. Numbers are kept as strings so the
         // dashes stay in place.
         List rows = (List)(new ArrayList());
@@ -55,7 +55,7 @@ public final class HelplineActivity extends ThemedActivity {
         rows.add(new ListRow(23, 1, new TextAndNumber("Security 2", "1800-111-182")));
         rows.add(new ListRow(23, 1, new TextAndNumber("Catering 1", "1800-111-139")));
         rows.add(new ListRow(23, 1, new TextAndNumber("Catering 2", "1800-111-321")));
-        TrainStatusAdapter adapter = new TrainStatusAdapter((ThemedActivity)this, rows, null, 4, null);
+        TrainStatusAdapter adapter = new TrainStatusAdapter((ThemedActivity)this, rows, null);
         RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.recycleView);
         Intrinsics.a(recyclerView, "recycleView");
         recyclerView.setLayoutManager(new LinearLayoutManager((Context)this));

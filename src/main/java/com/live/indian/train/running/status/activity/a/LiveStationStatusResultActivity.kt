@@ -28,9 +28,8 @@ import unnamed.ProgressListener
 import unnamed.StationBoard
 import unnamed.ThemedActivity
 import unnamed.TrainSchedule
-import unnamed.ViewIds
-import unnamed.setStatusBarColor
-import unnamed.showMessage
+import unnamed.ActivityExtKt.setStatusBarColor
+import unnamed.DialogExtKt.showMessage
 
 class LiveStationStatusResultActivity : ApiRequestActivity(), ProgressListener {
 
@@ -58,11 +57,11 @@ class LiveStationStatusResultActivity : ApiRequestActivity(), ProgressListener {
             }
 
             coordinatorLayout = findViewById<CoordinatorLayout>(R.id.main_content)
-            findCachedView(ViewIds.Id.toolbar).let { (it as Toolbar).setTitle(R.string.title_live_station) }
-            setSupportActionBar(findCachedView(ViewIds.Id.toolbar) as Toolbar)
+            findCachedView(R.id.toolbar).let { (it as Toolbar).setTitle(R.string.title_live_station) }
+            setSupportActionBar(findCachedView(R.id.toolbar) as Toolbar)
             setupActionBar()
             inputSetupUI(coordinatorLayout as View)
-            lView = findCachedView(ViewIds.Id.LoadingView)
+            lView = findCachedView(R.id.LoadingView)
         }
     }
 
@@ -72,7 +71,7 @@ class LiveStationStatusResultActivity : ApiRequestActivity(), ProgressListener {
     }
 
     fun GetData() {
-        if (requestInFlight) {
+        if (isRequestInFlight) {
             apiCall!!.cancel()
             return
         }
@@ -86,15 +85,15 @@ class LiveStationStatusResultActivity : ApiRequestActivity(), ProgressListener {
                     "&jStation=" + station + "&nHr=" + hours + "&jToStation=" + toStation
 
         // Payload format: upper-case signature, '#', hex of the AES-encrypted request
-        val jsonIn = jsonData.trim { it <= ' ' } + keys.key1()!!
-        var sign = CryptoUtil.encrypt(jsonIn)
-        sign = sign.toUpperCase()
+        val jsonIn = jsonData.trim { it <= ' ' } + config.gkey1
+        var sign = CryptoUtil.encript(jsonIn)
+        sign = sign.uppercase()
         var data = sign + "#"
 
         data += CryptoUtils.toHex(
             CryptoUtils.encryptAes(
-                keys.key2(),
-                keys.iv(),
+                config.aesKey(),
+                config.aesIv(),
                 jsonData.trim { it <= ' ' })!!.trim { it <= ' ' })
 
         params["jsonIn"] = data
@@ -102,28 +101,28 @@ class LiveStationStatusResultActivity : ApiRequestActivity(), ProgressListener {
         val body = JSONObject(params).toString()
         val requestBody = RequestBody.create(
             MediaType.parse("application/json"), body)
-        val refererKey = CryptoUtil.generateKey()
+        val refererKey = CryptoUtil.createToken()
         val headerParams = HashMap<String, String>()
         headerParams["Content-Type"] = "application/json"
         headerParams["charset"] = "utf-8"
-        headerParams["meta" + refererKey] = CryptoUtil.encode(refererKey)
+        headerParams["meta" + refererKey] = CryptoUtil.signToken(refererKey)
         headerParams["User-Agent"] = System.getProperty("http.agent")
         headerParams["Connection"] = "keep-alive"
 
-        (findCachedView(ViewIds.Id.fab) as FloatingActionButton).setImageResource(R.drawable.ic_search_white_24dp)
-        setLoadingVisible(true)
-        requestInFlight = true
-        apiCall = apiHelper!!.api.postJson(keys.path(), headerParams, requestBody)
+        (findCachedView(R.id.fab) as FloatingActionButton).setImageResource(R.drawable.ic_search_white_24dp)
+        loadingVisible = true
+        isRequestInFlight = true
+        apiCall = apiHelper!!.api.postJson(config.endpoint(), headerParams, requestBody)
         apiCall!!.enqueue(object : retrofit2.Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                requestInFlight = false
-                (findCachedView(ViewIds.Id.fab) as FloatingActionButton).setImageResource(R.drawable.ic_refresh_white_24dp)
-                setLoadingVisible(false)
+                isRequestInFlight = false
+                (findCachedView(R.id.fab) as FloatingActionButton).setImageResource(R.drawable.ic_refresh_white_24dp)
+                loadingVisible = false
                 progressDialog!!.hide()
                 try {
                     val jsonObject = JSONObject(response.body()?.string()).get("jsonIn")
                     val result = CryptoUtils.decryptAes(
-                        keys.key2(), keys.iv(), CryptoUtils.hexToString(jsonObject as String))
+                        config.aesKey(), config.aesIv(), CryptoUtils.hexToString(jsonObject as String))
 
                     trainLiveStation = jsonParser!!.fromJson(result,
                         StationBoard::class.java)
@@ -136,10 +135,10 @@ class LiveStationStatusResultActivity : ApiRequestActivity(), ProgressListener {
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 try {
-                    requestInFlight = false
+                    isRequestInFlight = false
                     if (alive) {
-                        (findCachedView(ViewIds.Id.fab) as FloatingActionButton).setImageResource(R.drawable.ic_refresh_white_24dp)
-                        setLoadingVisible(false)
+                        (findCachedView(R.id.fab) as FloatingActionButton).setImageResource(R.drawable.ic_refresh_white_24dp)
+                        loadingVisible = false
                         progressDialog!!.hide()
 
                         if (!call.isCanceled) {
@@ -157,20 +156,20 @@ class LiveStationStatusResultActivity : ApiRequestActivity(), ProgressListener {
     private fun setupRecyclerView() {
         val noSearchResults =
             trainLiveStation != null && trainLiveStation!!.trainsAtStation.isEmpty()
-        findCachedView(ViewIds.Id.noFound).let {
+        findCachedView(R.id.noFound).let {
             (it as AppCompatTextView).visibility = if (noSearchResults) View.VISIBLE else View.GONE
         }
 
         adapter = AdMixedAdapter(
-            activity as ThemedActivity, trainLiveStation, createNativeAd(3))
+            this, trainLiveStation, createNativeAd(3))
         val mLayoutManager = LinearLayoutManager(applicationContext)
-        findCachedView(ViewIds.Id.recyclerView).let {
+        findCachedView(R.id.recyclerView).let {
             (it as RecyclerView).layoutManager = mLayoutManager
         }
-        findCachedView(ViewIds.Id.recyclerView).let {
+        findCachedView(R.id.recyclerView).let {
             (it as RecyclerView).itemAnimator = DefaultItemAnimator()
         }
-        findCachedView(ViewIds.Id.recyclerView).let {
+        findCachedView(R.id.recyclerView).let {
             (it as RecyclerView).adapter = adapter
         }
         adapter!!.setListener(this)
@@ -186,7 +185,7 @@ class LiveStationStatusResultActivity : ApiRequestActivity(), ProgressListener {
         p.add(Pair("app_version", "1.0"))
         p.add(Pair("api_key", ""))
 
-        fetchData("route", p as List<Pair<String?, String?>>,
+        fetchData("route", p,
             object : Callback {
                 override fun onFinish() {
                 }

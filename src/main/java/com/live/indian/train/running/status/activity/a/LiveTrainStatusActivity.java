@@ -25,9 +25,9 @@ import unnamed.ActivityExtKt;
 import unnamed.ApiRequestActivity;
 import unnamed.Callback;
 import unnamed.DateItem;
-import unnamed.DefaultItemAnimator;
+import android.support.v7.widget.DefaultItemAnimator;
 import unnamed.DialogExtKt;
-import unnamed.Gson;
+import com.google.gson.Gson;
 import unnamed.Intrinsics;
 import unnamed.LabelAdapter;
 import unnamed.R;
@@ -63,13 +63,13 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
     private LabelAdapter timelineAdapter;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityExtKt.setStatusBarTheme(this);
         setContentView(2131427376);
         this.setCoordinatorLayout((CoordinatorLayout)this.findViewById(R.id.main_content));
         ((Toolbar)this.findCachedView(R.id.toolbar)).setTitle(2131689656);
-        this.a((Toolbar)this.findCachedView(R.id.toolbar));
+        this.setSupportActionBar((Toolbar)this.findCachedView(R.id.toolbar));
         this.setupActionBar();
         this.inputSetupUI((View)this.getCoordinatorLayout());
         this.setLView(this.findCachedView(R.id.LoadingView));
@@ -221,7 +221,7 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
             }
 
             @Override
-            public void onResponse(String reponse) {
+            public void onError(String reponse) {
                 Intrinsics.b(reponse, "reponse");
                 LiveTrainStatusActivity activity = LiveTrainStatusActivity.this;
                 Object parsed = LiveTrainStatusActivity.this.getJsonParser().fromJson(reponse, StatusResponse2.class);

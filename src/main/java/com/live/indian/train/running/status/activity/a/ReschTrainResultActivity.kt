@@ -27,18 +27,17 @@ import unnamed.Callback
 import unnamed.CryptoUtil
 import unnamed.CryptoUtils
 import unnamed.DateItem
-import unnamed.HMenu
-import unnamed.ItemAnimator
+import unnamed.SearchType as HMenu
+import android.support.v7.widget.DefaultItemAnimator as ItemAnimator
 import unnamed.ListRow
-import unnamed.ParamMap
+import java.util.HashMap as ParamMap
 import unnamed.SpinnerItemAdapter
 import unnamed.ThemedActivity
 import unnamed.TrainException
 import unnamed.TrainSchedule
 import unnamed.TrainStatusAdapter
-import unnamed.ViewIds
-import unnamed.setStatusBarTheme
-import unnamed.showMessage
+import unnamed.ActivityExtKt.setStatusBarTheme
+import unnamed.DialogExtKt.showMessage
 
 class ReschTrainResultActivity : ApiRequestActivity() {
 
@@ -53,7 +52,7 @@ class ReschTrainResultActivity : ApiRequestActivity() {
         setSupportActionBar(toolbar)
         setupActionBar()
         inputSetupUI(coordinatorLayout as View)
-        lView = findViewById(ViewIds.Id.LoadingView)
+        lView = findViewById(R.id.LoadingView)
 
         val intent = intent
         // A cast failure is caught and leaves searchType at its default, HMenu.TrainSearch.
@@ -91,9 +90,9 @@ class ReschTrainResultActivity : ApiRequestActivity() {
         cal.add(Calendar.DAY_OF_YEAR, 1)
         spinnerDateList!!.add(DateItem("TM", fmt.format(cal.time)))
         val spinnerArrayAdapter = SpinnerItemAdapter(this, spinnerDateList as List<DateItem?>, Color.BLACK)
-        (findViewById<View>(ViewIds.Id.spTrainDate) as AppCompatSpinner).adapter = spinnerArrayAdapter
+        (findViewById<View>(R.id.spTrainDate) as AppCompatSpinner).adapter = spinnerArrayAdapter
         // Preselect today (TD)
-        (findViewById<View>(ViewIds.Id.spTrainDate) as AppCompatSpinner).setSelection(1)
+        (findViewById<View>(R.id.spTrainDate) as AppCompatSpinner).setSelection(1)
     }
 
 
@@ -102,20 +101,20 @@ class ReschTrainResultActivity : ApiRequestActivity() {
     fun GetData(view: View?) {
         // The same FAB tap starts or cancels. While a request is running, this only cancels it;
         // the cancelled call reaches onFailure with isCanceled true, so no error message is shown.
-        if (requestInFlight) {
+        if (isRequestInFlight) {
             apiCall!!.cancel()
             return
         }
 
         // Spinner positions 0, 1 and 2 map directly to the yesterday, today and tomorrow entries
         // built in initDateSpinner.
-        val date = spinnerDateList!![(findViewById<View>(ViewIds.Id.spTrainDate) as AppCompatSpinner).selectedItemPosition].value
+        val date = spinnerDateList!![(findViewById<View>(R.id.spTrainDate) as AppCompatSpinner).selectedItemPosition].value
         sendRequest("ER", date)
     }
 
     private fun sendRequest(type: String, date: String) {
-        val p = ParamMap()
-        var url = config!!.baseUrl() + "&excpType=" + type + "&excpDateType=" + date
+        val p = ParamMap<String, String>()
+        var url = config!!.queryPrefix + "&excpType=" + type + "&excpDateType=" + date
 
         // jsonIn: uppercased signature of the query, "#", then the encrypted query
         val sb = StringBuilder()
@@ -123,7 +122,7 @@ class ReschTrainResultActivity : ApiRequestActivity() {
         // payload is the AES encryption of the same trimmed URL, hex-encoded, so both halves
         // describe identical text.
         var rand1 = CryptoUtil.encript(url.trim { it <= ' ' } + config!!.gkey1!!)
-        rand1 = rand1.toUpperCase()
+        rand1 = rand1.uppercase()
         sb.append(rand1).append("#")
         val encryptedData = CryptoUtils.encryptAes(config!!.aesKey(), config!!.aesIv(), url.trim { it <= ' ' })
         var rand2 = encryptedData!!.trim { it <= ' ' }
@@ -135,31 +134,31 @@ class ReschTrainResultActivity : ApiRequestActivity() {
             JSONObject(p).toString())
         // rand2 is reused here for a fresh key. The header name carries the key and its value
         // carries hashOf that key.
-        rand2 = CryptoUtil.newKey()
+        rand2 = CryptoUtil.createToken()
         val headers = HashMap<String, String>()
         headers["Content-Type"] = "application/json"
         headers["charset"] = "utf-8"
-        headers["meta$rand2"] = CryptoUtil.hashOf(rand2)
+        headers["meta$rand2"] = CryptoUtil.signToken(rand2)
 
         headers["User-Agent"] = System.getProperty("http.agent")
         headers["Connection"] = "keep-alive"
 
         // Set before enqueue so that a second tap during the request takes the cancel branch
         // above.
-        requestInFlight = true
-        findViewById<FloatingActionButton>(ViewIds.Id.fab).setImageResource(R.drawable.cancel)
-        setLoadingVisible(true)
+        isRequestInFlight = true
+        findViewById<FloatingActionButton>(R.id.fab).setImageResource(R.drawable.cancel)
+        loadingVisible = true
 
         apiCall = apiHelper!!.api.postJson(config!!.endpoint(), headers, jsonParam)
         apiCall!!.enqueue(object : retrofit2.Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 // The flag, FAB icon and loading view are reset before parsing, so a null body or
                 // a decode failure still leaves the screen usable.
-                requestInFlight = false
+                isRequestInFlight = false
                 progressDialog!!.hide()
                 try {
-                    findViewById<FloatingActionButton>(ViewIds.Id.fab).setImageResource(R.drawable.fab_search)
-                    setLoadingVisible(false)
+                    findViewById<FloatingActionButton>(R.id.fab).setImageResource(R.drawable.fab_search)
+                    loadingVisible = false
                     // body() is null for non-2xx responses; the resulting exception is caught
                     // below and nothing is shown.
                     val rawRes = response.body()!!.string()
@@ -181,13 +180,13 @@ class ReschTrainResultActivity : ApiRequestActivity() {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 val parent = this@ReschTrainResultActivity
                 try {
-                    requestInFlight = false
+                    isRequestInFlight = false
                     // The activity may already be finishing, so the views are not touched.
                     if (!parent.alive) {
                         return
                     }
-                    findViewById<FloatingActionButton>(ViewIds.Id.fab).setImageResource(R.drawable.fab_search)
-                    setLoadingVisible(false)
+                    findViewById<FloatingActionButton>(R.id.fab).setImageResource(R.drawable.fab_search)
+                    loadingVisible = false
                     progressDialog!!.hide()
                     // Both branches show the same message; the host-resolution branch only returns
                     // early.
@@ -195,10 +194,10 @@ class ReschTrainResultActivity : ApiRequestActivity() {
                         if (t.message != null && t.message!!
                                 .contains("Unable to resolve host")
                         ) {
-                            parent.showMessage(parent.getString(R.string.generic_error_message))
+                            showMessage(parent, parent.getString(R.string.generic_error_message))
                             return
                         } else
-                            parent.showMessage(parent.getString(R.string.generic_error_message))
+                            showMessage(parent, parent.getString(R.string.generic_error_message))
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -214,16 +213,15 @@ class ReschTrainResultActivity : ApiRequestActivity() {
         mAdapter = TrainStatusAdapter(self as ThemedActivity, ArrayList(), createNativeAd(4))
         mAdapter!!.setDelayedTrains(trainReschedul)
         val mLayoutManager = LinearLayoutManager(applicationContext)
-        (findViewById<View>(ViewIds.Id.recyclerView) as RecyclerView).layoutManager = mLayoutManager
-        (findViewById<View>(ViewIds.Id.recyclerView) as RecyclerView).itemAnimator = ItemAnimator()
-        (findViewById<View>(ViewIds.Id.recyclerView) as RecyclerView).adapter = mAdapter
+        (findViewById<View>(R.id.recyclerView) as RecyclerView).layoutManager = mLayoutManager
+        (findViewById<View>(R.id.recyclerView) as RecyclerView).itemAnimator = ItemAnimator()
+        (findViewById<View>(R.id.recyclerView) as RecyclerView).adapter = mAdapter
         mAdapter!!.onItemClickListener = object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val parent = this@ReschTrainResultActivity
                 try {
                     val o = parent.mAdapter!!.getItem(position) as ListRow
-                    // Only rows with rowId 18 open a route. The adapter position is then used
-                    // directly as an index into excpTrains.
+                    // Only rows with rowId 18 open a route.
                     if (o.rowId == 18) {
                         parent.openTrainRoute(position)
                     }
@@ -247,7 +245,7 @@ class ReschTrainResultActivity : ApiRequestActivity() {
 
     private fun loadRouteForTrain(pos: Int) {
         val params = ArrayList<Pair<String, String>>()
-        val mTrainBtw = trainReschedul!!.excpTrains!![pos]
+        val mTrainBtw = (mAdapter!!.getItem(pos) as ListRow).exceptionPayload
         params.add(Pair("train_num", mTrainBtw!!.trainNumber))
         params.add(Pair("app_version", "1.0"))
 
@@ -268,7 +266,7 @@ class ReschTrainResultActivity : ApiRequestActivity() {
                     intent.putExtra("Data", routeData)
                     startActivity(intent)
                 } else
-                    showMessage(getString(R.string.server_busy))
+                    showMessage(this@ReschTrainResultActivity, getString(R.string.server_busy))
             }
 
             override fun onFinish() {

@@ -22,9 +22,10 @@ import unnamed.R
 import unnamed.SearchType
 import unnamed.TrainListResponse
 import unnamed.TrainStatusAdapter
+import unnamed.TrainEntry
 import unnamed.createNoTitleDialog
-import unnamed.setStatusBarColor
-import unnamed.showMessage
+import unnamed.ActivityExtKt.setStatusBarColor
+import unnamed.DialogExtKt.showMessage
 
 /**
  * Lists trains matching a query passed in the launching intent. Tapping a row opens the screen
@@ -58,9 +59,9 @@ class SearchTrainResultActivity: ApiRequestActivity() {
         coordinatorLayout = findViewById<CoordinatorLayout>(R.id.coordinatorLayout)
 
         (findViewById<View>(R.id.toolbar) as Toolbar).setTitle(R.string.title_activity_train_status_list_a)
-        LView = findViewById(R.id.LoadingView)
+        lView = findViewById(R.id.LoadingView)
 
-        setupToolbar(findViewById(R.id.toolbar))
+        setSupportActionBar(findViewById(R.id.toolbar))
         setupActionBar()
         inputSetupUI(coordinatorLayout)
 
@@ -102,7 +103,7 @@ class SearchTrainResultActivity: ApiRequestActivity() {
                 if (isReady && Random().nextInt(3) == 1) {
                     // The dialog stays up for loadDelayMillis before the ad. The result is not
                     // opened here but from the ad's impression callback.
-                    val dialog = createNoTitleDialog(this@SearchTrainResultActivity)
+                    val dialog = this@SearchTrainResultActivity.createNoTitleDialog()
 
                     Handler().postDelayed(object : Runnable {
                         override fun run() {
@@ -154,9 +155,9 @@ class SearchTrainResultActivity: ApiRequestActivity() {
         params.add(Pair("app_version", "1.0"))
         params.add(Pair("api_key", ""))
 
-        fetchData("trains", params, object : Callback() {
+        fetchData("trains", params, object : Callback {
             override fun onStart() {
-                setLoadingVisible(true)
+                loadingVisible = true
             }
 
             // Every parsed response is handled here. A 200 binds the list, a 503 shows the server
@@ -164,7 +165,7 @@ class SearchTrainResultActivity: ApiRequestActivity() {
             // ignored.
             override fun onError(reponse: String) {
 
-                val res = jsonParser!!.parse(reponse, TrainListResponse::class.java) ?: return
+                val res = jsonParser.fromJson(reponse, TrainListResponse::class.java) ?: return
 
                 if (res.responseCode == 200) {
                     trainList = res
@@ -192,26 +193,26 @@ class SearchTrainResultActivity: ApiRequestActivity() {
      * same train.
      */
     fun openResult(i: Int) {
-
+        val train = adapter!!.getItem(i)!!.payload as TrainEntry
         try {
             when(searchType) {
                 SearchType.TrainSchedule -> {
                     pendingIntent = Intent(this, TrainRouteScheduleResultActivity::class.java)
-                    pendingIntent!!.putExtra("Data", trainList!!.trains[tempPos].schJson)
+                    pendingIntent!!.putExtra("Data", train.schJson)
                     startActivity(pendingIntent)
                     launched = true
                 }
                 SearchType.FareEnquiry -> {
                     pendingIntent = Intent(self, FareEnquiryResultActivity::class.java)
-                    pendingIntent!!.putExtra("Data", trainList!!.trains[tempPos].schJson)
-                    pendingIntent?.putExtra("fsname", trainList!!.trains[i].fromStation)
-                    pendingIntent?.putExtra("tsname", trainList!!.trains[i].toStation)
+                    pendingIntent!!.putExtra("Data", train.schJson)
+                    pendingIntent?.putExtra("fsname", train.fromStation)
+                    pendingIntent?.putExtra("tsname", train.toStation)
                     startActivity(pendingIntent)
                     launched = true
                 }
                 SearchType.LiveTrainStatus -> {
                     pendingIntent = Intent(self, LiveTrainStatusActivity::class.java)
-                    pendingIntent!!.putExtra("Data", trainList!!.trains[tempPos].schJson)
+                    pendingIntent!!.putExtra("Data", train.schJson)
                     startActivity(pendingIntent)
                     launched = true
                 }
@@ -221,20 +222,20 @@ class SearchTrainResultActivity: ApiRequestActivity() {
                     tempPos = i
                     val animatedDialog = AnimatedDialog(this)
                     animatedDialog.setCanceledOnTouchOutside(true)
-                    animatedDialog.setOptionListener(object : AnimatedDialog.OptionListener() {
+                    animatedDialog.setOptionListener(object : AnimatedDialog.OptionListener {
                         override fun onOptionClick(optionId: Int) {
                             when (optionId) {
                                 // Availability and fare screens also get the from and to station
                                 // names. The schedule and live status screens get only "Data".
                                 R.id.option1 -> {
                                     pendingIntent = Intent(self, TrainAvailabilityActivity::class.java)
-                                    pendingIntent?.putExtra("fsname", trainList!!.trains[i].fromStation)
-                                    pendingIntent?.putExtra("tsname", trainList!!.trains[i].toStation)
+                                    pendingIntent?.putExtra("fsname", train.fromStation)
+                                    pendingIntent?.putExtra("tsname", train.toStation)
                                 }
                                 R.id.option2 -> {
                                     pendingIntent = Intent(self, FareEnquiryResultActivity::class.java)
-                                    pendingIntent?.putExtra("fsname", trainList!!.trains[i].fromStation)
-                                    pendingIntent?.putExtra("tsname", trainList!!.trains[i].toStation)
+                                    pendingIntent?.putExtra("fsname", train.fromStation)
+                                    pendingIntent?.putExtra("tsname", train.toStation)
                                 }
                                 R.id.option3 -> {
                                     pendingIntent = Intent(self, TrainRouteScheduleResultActivity::class.java)
@@ -244,13 +245,14 @@ class SearchTrainResultActivity: ApiRequestActivity() {
                                 }
                             }
                             // Every option receives the train's schedule JSON under "Data".
-                            pendingIntent?.putExtra("Data", trainList!!.trains[tempPos].schJson)
+                            pendingIntent?.putExtra("Data", train.schJson)
                             startActivity(pendingIntent)
                             launched = true
                         }
                     })
                     animatedDialog.show()
                 }
+                else -> {}
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -268,7 +270,7 @@ class SearchTrainResultActivity: ApiRequestActivity() {
                     openResult(tempPos)
                 }
             })
-            app!!.interstitialManager.interstitialAd.d()
+            app!!.interstitialManager.interstitialAd.show()
         } catch (e1: Exception) {
         }
     }

@@ -11,13 +11,14 @@ import android.view.View
 import android.view.ViewGroup
 import com.live.indian.train.running.status.lib.imagezoom.ImageViewTouch
 import com.live.indian.train.running.status.view.ImageViewTouchViewPager
+import unnamed.AppConfig
 import unnamed.Coach
 import unnamed.GlideUtils
-import unnamed.ImageViewTouchBase
+import it.sephiroth.android.library.imagezoom.ImageViewTouchBase
 import unnamed.R
 import unnamed.SubCoach
 import unnamed.ThemedActivity
-import unnamed.setStatusBarColor
+import unnamed.ActivityExtKt.setStatusBarColor
 
 /**
  * Shows seat map images for one coach, one tab per sub-coach.
@@ -31,7 +32,7 @@ class SeatMapViewActivity: ThemedActivity() {
         setStatusBarColor(this)
         setContentView(R.layout.activity_a_image_viewer)
 
-        setupToolbar(findViewById(R.id.toolbar))
+        setSupportActionBar(findViewById(R.id.toolbar))
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         // Get intent data
@@ -39,7 +40,7 @@ class SeatMapViewActivity: ThemedActivity() {
 
         // The coach arrives as JSON in the "data" extra. If parsing yields null, the pager stays
         // empty.
-        this.coachItem = jsonParser?.parse(data, Coach::class.java)
+        this.coachItem = jsonParser?.fromJson(data, Coach::class.java)
 
         val mPager = findViewById<View>(R.id.viewpager) as ImageViewTouchViewPager
         setupViewPager(mPager)
@@ -101,7 +102,7 @@ class SeatMapViewActivity: ThemedActivity() {
 
                 // If reading or parsing fails, the error is logged and subCoach stays null.
                 val data = arguments!!.getString("data")
-                subCoach = themedActivity.jsonParser?.parse(data, SubCoach::class.java)
+                subCoach = themedActivity.jsonParser?.fromJson(data, SubCoach::class.java)
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -113,13 +114,13 @@ class SeatMapViewActivity: ThemedActivity() {
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
 
-            val mImageView = requireView().findViewById<View>(R.id.photo_view) as ImageViewTouch
+            val mImageView = view.findViewById<View>(R.id.photo_view) as ImageViewTouch
             // FIT_WIDTH scales the seat map to fill the view's width.
             mImageView.displayType = ImageViewTouchBase.DisplayType.FIT_WIDTH
             // subCoachUrl is appended to a fixed host prefix, so it is used as a path.
             GlideUtils.with(this)
-                    .loadString2("https://railinfo.example" + subCoach!!.subCoachUrl)
-                    .into(requireView().findViewById<View>(R.id.photo_view) as ImageViewTouch)
+                    .load(AppConfig.SERVER + subCoach!!.subCoachUrl)
+                    .into(view.findViewById<View>(R.id.photo_view) as ImageViewTouch)
 
         }
 

@@ -17,16 +17,15 @@ import com.live.indian.train.running.status.R
 import unnamed.ApiRequestActivity
 import unnamed.AvailabilityResponse
 import unnamed.Callback
-import unnamed.DatePickerDialog
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import unnamed.DateItem
-import unnamed.ItemAnimator
+import android.support.v7.widget.DefaultItemAnimator
 import unnamed.LetterIconAdapter
 import unnamed.SpinnerItemAdapter
 import unnamed.ThemedActivity
 import unnamed.TrainSchedule
-import unnamed.ViewIds
-import unnamed.setStatusBarColor
-import unnamed.showMessage
+import unnamed.ActivityExtKt.setStatusBarColor
+import unnamed.DialogExtKt.showMessage
 
 /**
  * Shows seat availability for one train, parsed from the "Data" intent extra as a TrainSchedule.
@@ -52,13 +51,13 @@ class TrainAvailabilityActivity : ApiRequestActivity() {
         setStatusBarColor(this)
         setContentView(R.layout.activity_availability)
         val coordinatorLayout = findViewById<View>(R.id.parentLayout) as CoordinatorLayout
-        setCoordinatorLayout(coordinatorLayout)
-        setLView(findViewById(R.id.loadingView))
+        this.coordinatorLayout = coordinatorLayout
+        lView = findViewById(R.id.loadingView)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         toolbar.setTitle(R.string.seat_availability)
         setSupportActionBar(toolbar)
         setupActionBar()
-        inputSetupUI(getCoordinatorLayout())
+        inputSetupUI(coordinatorLayout)
         val intent = getIntent()
         if (intent == null) {
             finish()
@@ -95,7 +94,7 @@ class TrainAvailabilityActivity : ApiRequestActivity() {
     }
 
     private fun setDateClickListener() {
-        val llDate = findViewById<LinearLayout>(ViewIds.llDate)
+        val llDate = findViewById<LinearLayout>(R.id.llDate)
         llDate.setOnClickListener { PickDate(it) }
     }
 
@@ -109,28 +108,28 @@ class TrainAvailabilityActivity : ApiRequestActivity() {
             // parentheses.
             routes.add(DateItem(stop.stationCode, stop.stationName + " (" + stop.stationCode + ")"))
         }
-        findViewById<AppCompatSpinner>(ViewIds.spFromTrainStation).adapter = SpinnerItemAdapter(this@TrainAvailabilityActivity, routes, Color.BLACK)
+        findViewById<AppCompatSpinner>(R.id.spFromTrainStation).adapter = SpinnerItemAdapter(this@TrainAvailabilityActivity, routes, Color.BLACK)
         if (fsName != null) {
             for (index in 0 until routes.size) {
                 // Labels read "Name (CODE)", so a match on part of a name or on a code selects the
                 // first such stop. With no match the spinner stays on position 0.
                 if (routes[index].text.contains(fsName!!)) {
-                    findViewById<AppCompatSpinner>(ViewIds.spFromTrainStation).setSelection(index)
+                    findViewById<AppCompatSpinner>(R.id.spFromTrainStation).setSelection(index)
                     break
                 }
             }
         }
-        findViewById<AppCompatSpinner>(ViewIds.spToTrainStation).adapter = SpinnerItemAdapter(this@TrainAvailabilityActivity, routes, Color.BLACK)
+        findViewById<AppCompatSpinner>(R.id.spToTrainStation).adapter = SpinnerItemAdapter(this@TrainAvailabilityActivity, routes, Color.BLACK)
         if (tsName != null) {
             for (index in 0 until routes.size) {
                 if (routes[index].text.contains(tsName!!)) {
-                    findViewById<AppCompatSpinner>(ViewIds.spToTrainStation).setSelection(index)
+                    findViewById<AppCompatSpinner>(R.id.spToTrainStation).setSelection(index)
                     break
                 }
             }
         }
 
-        findViewById<AppCompatSpinner>(ViewIds.spTrainClass).adapter = SpinnerItemAdapter(this@TrainAvailabilityActivity, routes, Color.BLACK)
+        findViewById<AppCompatSpinner>(R.id.spTrainClass).adapter = SpinnerItemAdapter(this@TrainAvailabilityActivity, routes, Color.BLACK)
         // These codes go out as the "quota" parameter, and their order fixes the spinner
         // positions.
         quotas!!.add(DateItem("GN", "GENERAL"))
@@ -139,7 +138,7 @@ class TrainAvailabilityActivity : ApiRequestActivity() {
         quotas!!.add(DateItem("LD", "LADIES"))
         quotas!!.add(DateItem("SS", "LOWER BERTH"))
         quotas!!.add(DateItem("HP", "HANDICAPPED"))
-        findViewById<AppCompatSpinner>(ViewIds.spTrainQuota).adapter = SpinnerItemAdapter(this@TrainAvailabilityActivity, quotas, Color.BLACK)
+        findViewById<AppCompatSpinner>(R.id.spTrainQuota).adapter = SpinnerItemAdapter(this@TrainAvailabilityActivity, quotas, Color.BLACK)
 
         var classes = scheduleClasses()
 
@@ -161,7 +160,7 @@ class TrainAvailabilityActivity : ApiRequestActivity() {
                 this.classes!!.add(DateItem(item, "CLASS-$item"))
             }
         }
-        findViewById<AppCompatSpinner>(ViewIds.spTrainClass).adapter = SpinnerItemAdapter(this@TrainAvailabilityActivity, this.classes, Color.BLACK)
+        findViewById<AppCompatSpinner>(R.id.spTrainClass).adapter = SpinnerItemAdapter(this@TrainAvailabilityActivity, this.classes, Color.BLACK)
     }
 
     /**
@@ -188,28 +187,28 @@ class TrainAvailabilityActivity : ApiRequestActivity() {
         if (adapter != null) {
         }
         // The list stays hidden until a 200 response makes it visible again in setupRecycler.
-        findViewById<RecyclerView>(ViewIds.recyclerView).visibility = View.GONE
+        findViewById<RecyclerView>(R.id.recyclerView).visibility = View.GONE
 
         val dataItem = ArrayList<Pair<String, String>>()
         dataItem.add(Pair("api_key", ""))
         dataItem.add(Pair("app_version", "1.0"))
         // Spinner positions index the lists given to their adapters, so each list must stay the
         // one its spinner shows or the wrong code is sent.
-        var classCode = classes!![findViewById<AppCompatSpinner>(ViewIds.spTrainClass).selectedItemPosition].getCode()
+        var classCode = classes!![findViewById<AppCompatSpinner>(R.id.spTrainClass).selectedItemPosition].code
         dataItem.add(Pair("class", classCode))
         // The date is sent exactly as displayed, in the form dd-MM-yyyy.
-        dataItem.add(Pair("date", findViewById<AppCompatTextView>(ViewIds.TrainDate).text.toString()))
-        var fsCode = routes!![findViewById<AppCompatSpinner>(ViewIds.spFromTrainStation).selectedItemPosition].getCode()
+        dataItem.add(Pair("date", findViewById<AppCompatTextView>(R.id.TrainDate).text.toString()))
+        var fsCode = routes!![findViewById<AppCompatSpinner>(R.id.spFromTrainStation).selectedItemPosition].code
         dataItem.add(Pair("fscode", fsCode))
-        var tsCode = routes!![findViewById<AppCompatSpinner>(ViewIds.spToTrainStation).selectedItemPosition].getCode()
+        var tsCode = routes!![findViewById<AppCompatSpinner>(R.id.spToTrainStation).selectedItemPosition].code
         dataItem.add(Pair("tscode", tsCode))
-        var quotaCode = quotas!![findViewById<AppCompatSpinner>(ViewIds.spTrainQuota).selectedItemPosition].getCode()
+        var quotaCode = quotas!![findViewById<AppCompatSpinner>(R.id.spTrainQuota).selectedItemPosition].code
         dataItem.add(Pair("quota", quotaCode))
         var trainNumber = schedule!!.trainNumber
         dataItem.add(Pair("tnum", trainNumber))
         fetchData("availability", dataItem, object : Callback {
             override fun onStart() {
-                this@TrainAvailabilityActivity.setLoadingVisible(true)
+                this@TrainAvailabilityActivity.loadingVisible = true
             }
 
             override fun onFinish() {
@@ -238,7 +237,7 @@ class TrainAvailabilityActivity : ApiRequestActivity() {
                 setDay(dayOfMonth)
                 updateDateText()
             }
-        }, year, month, day).show(supportFragmentManager, "datepicker")
+        }, year, month, day).show(fragmentManager, "datepicker")
     }
 
     fun setDay(day: Int) {
@@ -259,17 +258,17 @@ class TrainAvailabilityActivity : ApiRequestActivity() {
         // followed by the year.
         var month = month + 1
         if (month > 12) month = 1
-        findViewById<AppCompatTextView>(ViewIds.TrainDate).text = "${if (day < 10) "0" else ""}${day}-${if (month < 10) "0" else ""}${month}-$year"
+        findViewById<AppCompatTextView>(R.id.TrainDate).text = "${if (day < 10) "0" else ""}${day}-${if (month < 10) "0" else ""}${month}-$year"
     }
 
     private fun setupRecycler() {
-        findViewById<RecyclerView>(ViewIds.recyclerView).visibility = View.VISIBLE
-        adapter = LetterIconAdapter(activity as ThemedActivity, availability)
+        findViewById<RecyclerView>(R.id.recyclerView).visibility = View.VISIBLE
+        adapter = LetterIconAdapter(this, availability)
 
         val linearLayoutManager = LinearLayoutManager(applicationContext)
-        findViewById<RecyclerView>(ViewIds.recyclerView).layoutManager = linearLayoutManager
+        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = linearLayoutManager
 
-        findViewById<RecyclerView>(ViewIds.recyclerView).itemAnimator = ItemAnimator()
-        findViewById<RecyclerView>(ViewIds.recyclerView).adapter = adapter
+        findViewById<RecyclerView>(R.id.recyclerView).itemAnimator = DefaultItemAnimator()
+        findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
     }
 }

@@ -16,10 +16,10 @@ import unnamed.ThemedActivity
 import unnamed.TrainRunResponse
 import unnamed.TrainSchedule
 import unnamed.TrainStatusAdapter
-import unnamed.egj
-import unnamed.om
-import unnamed.setStatusBarColor
-import unnamed.showMessage
+import unnamed.BaseQuickAdapter
+import android.support.v7.widget.DefaultItemAnimator
+import unnamed.ActivityExtKt.setStatusBarColor
+import unnamed.DialogExtKt.showMessage
 
 /**
  * Lists the trains running between two stations. Tapping a train row fetches that train's route
@@ -55,7 +55,7 @@ class TrainBwStationResultActivity : ApiRequestActivity() {
             // character at or below a space counts as whitespace here.
             if (!it.trim { it <= ' ' }.isEmpty()) {
                 // This must be parsed before setupList, because the adapter is filled from it.
-                trainBW = jsonParser!!.a(it, TrainRunResponse::class.java)
+                trainBW = jsonParser!!.fromJson(it, TrainRunResponse::class.java)
                 setupList()
             } else {
                 finish()
@@ -69,17 +69,17 @@ class TrainBwStationResultActivity : ApiRequestActivity() {
         adapter!!.setTrainList(trainBW)
         val mLayoutManager = LinearLayoutManager(applicationContext)
         recyclerView!!.layoutManager = mLayoutManager
-        recyclerView!!.itemAnimator = om()
+        recyclerView!!.itemAnimator = DefaultItemAnimator()
         recyclerView!!.adapter = adapter
-        adapter!!.a(object : egj.b {
-            override fun a(baseQuickAdapter: egj<*, *>?, view: View?, position: Int) {
+        adapter!!.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
+            override fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 // Any failure while looking up the tapped row is swallowed, so that tap does
                 // nothing.
                 try {
-                    val listRow = adapter!!.f(position)!!
+                    val listRow = adapter!!.getItem(position)!!
                     // only rows of type 15 open the route request
                     if (listRow.rowId == 15) {
-                        onTrainSelected(position)
+                        onTrainSelected(trainBW!!.trains.indexOf(listRow.trainSummaryPayload))
                     }
                 } catch (e: Exception) {
                 }
@@ -89,7 +89,7 @@ class TrainBwStationResultActivity : ApiRequestActivity() {
     }
 
     private fun requestRoute(position: Int) {
-        val nameValuePairs = ArrayList<Pair<String, String?>>()
+        val nameValuePairs = ArrayList<Pair<String, String>>()
         // The tapped position is used directly as the index into trainBW.trains.
         nameValuePairs.add(Pair("train_num", trainBW!!.trains[position].trainNumber))
         nameValuePairs.add(Pair("app_version", "1.0"))
@@ -100,7 +100,7 @@ class TrainBwStationResultActivity : ApiRequestActivity() {
             override fun onError(reponse: String) {
                 // The raw JSON is kept so it can be forwarded unchanged as the "Data" extra.
                 responseText = reponse
-                routeResult = jsonParser!!.a(reponse, TrainSchedule::class.java)
+                routeResult = jsonParser!!.fromJson(reponse, TrainSchedule::class.java)
                 if (routeResult!!.responseCode == 200) {
                     // A seat-availability search skips the dialog. Every other search type lets
                     // the user pick the next screen.
@@ -117,20 +117,20 @@ class TrainBwStationResultActivity : ApiRequestActivity() {
                         // from the tapped train.
                         dialog.setOptionListener {
                             when (it) {
-                                R.id.vActionBin -> {
+                                R.id.option1 -> {
                                     intentCall = Intent(self, TrainAvailabilityActivity::class.java)
                                     intentCall.putExtra("fsname", trainBW!!.trains[position].fsName)
                                     intentCall.putExtra("tsname", trainBW!!.trains[position].tsName)
                                 }
-                                R.id.vActionLive -> {
+                                R.id.option4 -> {
                                     intentCall = Intent(self, LiveTrainStatusActivity::class.java)
                                 }
-                                R.id.vActionItenary -> {
+                                R.id.option2 -> {
                                     intentCall = Intent(self, FareEnquiryResultActivity::class.java)
                                     intentCall.putExtra("fsname", trainBW!!.trains[position].fsName)
                                     intentCall.putExtra("tsname", trainBW!!.trains[position].tsName)
                                 }
-                                R.id.vActionSchedule -> {
+                                R.id.option3 -> {
                                     intentCall = Intent(this@TrainBwStationResultActivity, TrainRouteScheduleResultActivity::class.java)
                                 }
                             }
@@ -141,7 +141,7 @@ class TrainBwStationResultActivity : ApiRequestActivity() {
                         dialog.show()
                     }
                 } else {
-                    showMessage(this@TrainBwStationResultActivity, trainBW!!.error)
+                    showMessage(this@TrainBwStationResultActivity, getString(R.string.server_busy))
                 }
             }
 

@@ -16,10 +16,9 @@ import unnamed.ApiRequestActivity
 import unnamed.DetailAdapter
 import unnamed.ThemedActivity
 import unnamed.TrainSchedule
-import unnamed.ViewIds
-import unnamed.gi
-import unnamed.om
-import unnamed.setStatusBarColor
+import android.support.v4.content.ContextCompat
+import android.support.v7.widget.DefaultItemAnimator
+import unnamed.ActivityExtKt.setStatusBarColor
 
 /**
  * Shows a train's route schedule parsed from the "Data" JSON. The menu can also open live status
@@ -36,10 +35,10 @@ class TrainRouteScheduleResultActivity : ApiRequestActivity() {
         setStatusBarColor(this)
         setContentView(R.layout.activity_route_schedule)
         val l = findViewById<View>(R.id.coordinatorlayout) as CoordinatorLayout
-        setCoordinatorLayout(l)
+        coordinatorLayout = l
         val t = findViewById<Toolbar>(R.id.toolbar)
         t.setTitle(R.string.route_schedule_content_title)
-        a(t)
+        setSupportActionBar(t)
         setupActionBar()
         val intent = intent
         if (intent == null) {
@@ -51,7 +50,7 @@ class TrainRouteScheduleResultActivity : ApiRequestActivity() {
         data?.let {
             // A blank payload closes the screen before any adapter is created.
             if (!it.trim { it <= ' ' }.isEmpty()) {
-                routeResult = jsonParser!!.a(it, TrainSchedule::class.java)
+                routeResult = jsonParser!!.fromJson(it, TrainSchedule::class.java)
                 setupReceiver()
             } else
                 finish()
@@ -61,9 +60,9 @@ class TrainRouteScheduleResultActivity : ApiRequestActivity() {
     private fun setupReceiver() {
         adapter = DetailAdapter(self as ThemedActivity, routeResult)
         val mLayoutManager = LinearLayoutManager(applicationContext)
-        findViewById<RecyclerView>(ViewIds.Id.recyclerView)!!.layoutManager = mLayoutManager
-        findViewById<RecyclerView>(ViewIds.Id.recyclerView)!!.itemAnimator = om()
-        findViewById<RecyclerView>(ViewIds.Id.recyclerView)!!.adapter = adapter
+        findViewById<RecyclerView>(R.id.recyclerView)!!.layoutManager = mLayoutManager
+        findViewById<RecyclerView>(R.id.recyclerView)!!.itemAnimator = DefaultItemAnimator()
+        findViewById<RecyclerView>(R.id.recyclerView)!!.adapter = adapter
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -71,7 +70,7 @@ class TrainRouteScheduleResultActivity : ApiRequestActivity() {
         if (null != menu) {
             // The icon is tinted white before it replaces the menu item's icon. If the drawable is
             // null, the item keeps its default icon.
-            val drawable = gi.a(this, R.drawable.ic_menu_gallery)
+            val drawable = ContextCompat.getDrawable(this, R.drawable.ic_menu_gallery)
             if (null != drawable) {
                 drawable.setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.SRC_ATOP)
                 menu.findItem(R.id.action_view_live_status).icon = drawable

@@ -1,0 +1,102 @@
+package com.live.indian.train.running.status;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.util.Pair;
+
+import com.live.indian.train.running.status.activity.a.CancelledTrainResultActivity;
+import com.live.indian.train.running.status.activity.a.LiveTrainStatusActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+
+import railstub.RailServer;
+import unnamed.ApiConfig;
+import unnamed.ApiRequestActivity;
+import unnamed.AppConfig;
+import unnamed.BaseQuickAdapter;
+import unnamed.Callback;
+import unnamed.ListRow;
+import unnamed.LoadingDialog;
+import unnamed.TrainSchedule;
+
+import static org.junit.Assert.assertEquals;
+
+/** The app's two request paths against the stand-in server at the app's address setting. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerRequestTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        RailServer.start(URI.create(AppConfig.SERVER).getPort());
+    }
+
+    /** Runs the main looper until the check holds (replies arrive on OkHttp's thread). */
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** A form request through ApiRequestActivity.fetchData; returns the reply body. */
+    private static String fetch(ApiRequestActivity activity, String key, String field, String value) throws InterruptedException {
+        List<Pair<String, String>> params = new ArrayList<>();
+        params.add(new Pair<>(field, value));
+        params.add(new Pair<>("app_version", "1.0"));
+        params.add(new Pair<>("api_key", ""));
+        String[] reply = new String[1];
+        activity.fetchData(key, params, new Callback() {
+            public void onStart() {}
+            public void onError(String body) { reply[0] = body; }
+            public void onFinish() {}
+        }, false);
+        await(() -> reply[0] != null);
+        return reply[0];
+    }
+
+    @Test
+    public void routeReplyParsesIntoTheSchedule() throws Exception {
+        ApiRequestActivity activity = Robolectric.buildActivity(ApiRequestActivity.class).setup().get();
+        TrainSchedule schedule = activity.getJsonParser().fromJson(fetch(activity, "route", "train_num", "12137"), TrainSchedule.class);
+        assertEquals(200, schedule.getResponseCode());
+        assertEquals("12137", schedule.getTrainNumber());
+        assertEquals("Bhopal Jn", schedule.getRoute()[1].getStationName());
+        assertEquals("840", schedule.getRoute()[1].getDistance());
+    }
+
+    @Test
+    public void cancelledTodayListsTheServersTrains() throws Exception {
+        CancelledTrainResultActivity activity = Robolectric.buildActivity(CancelledTrainResultActivity.class,
+                new Intent().putExtra("data1", "EC").putExtra("data2", "TD")).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
+        assertEquals("12382", ((ListRow) adapter.getItem(0)).getAlertPayload().getTrainNumber());
+    }
+
+    @Test
+    public void wrongKeyShowsTheServersError() throws Exception {
+        ApiRequestActivity first = Robolectric.buildActivity(ApiRequestActivity.class).setup().get();
+        String schedule = fetch(first, "route", "train_num", "12951");
+        String key = ApiConfig.secretKey;
+        ApiConfig.secretKey = "Wr0ngKey";
+        try {
+            Robolectric.buildActivity(LiveTrainStatusActivity.class, new Intent().putExtra("Data", schedule)).setup();
+            await(() -> ShadowDialog.getLatestDialog() instanceof LoadingDialog
+                    && ((LoadingDialog) ShadowDialog.getLatestDialog()).getContentText() != null);
+            assertEquals("Invalid api key", ((LoadingDialog) ShadowDialog.getLatestDialog()).getContentText());
+        } finally {
+            ApiConfig.secretKey = key;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+// Stand-in for the Facebook Audience Network SDK (com.facebook.ads.NativeAdBase): a native ad; it never loads, so its texts stay null.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public abstract class NativeAdBase implements Ad {
+    public enum MediaCacheFlag {
+        NONE,
+        ALL
+    }
+
+    private final String placementId;
+    private NativeAdListener listener;
+
+    public NativeAdBase(Context context, String placementId) {
+        this.placementId = placementId;
+    }
+
+    public void setAdListener(NativeAdListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    @Override
+    public void loadAd() {
+        NoFill.answer(this, listener);
+    }
+
+    public void loadAd(MediaCacheFlag mediaCacheFlag) {
+        loadAd();
+    }
+
+    public boolean isAdLoaded() {
+        return false;
+    }
+
+    @Override
+    public boolean isAdInvalidated() {
+        return false;
+    }
+
+    public boolean hasCallToAction() {
+        return false;
+    }
+
+    public String getAdvertiserName() {
+        return null;
+    }
+
+    public String getAdHeadline() {
+        return null;
+    }
+
+    public String getAdBodyText() {
+        return null;
+    }
+
+    public String getAdCallToAction() {
+        return null;
+    }
+
+    public String getAdSocialContext() {
+        return null;
+    }
+
+    public String getSponsoredTranslation() {
+        return null;
+    }
+
+    public void unregisterView() {
+    }
+
+    @Override
+    public void destroy() {
+        listener = null;
+    }
+}
