@@ -47,6 +47,8 @@ public class ExceptionTrainsTest {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
+        System.out.println("DBG dialog=" + org.robolectric.shadows.ShadowDialog.getLatestDialog() + " inflight=" + ((unnamed.ApiRequestActivity) activity).isRequestInFlight());
+        if (org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof unnamed.LoadingDialog) System.out.println("DBG text=" + ((unnamed.LoadingDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getContentText());
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         List<String> numbers = new ArrayList<>();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.live.indian.train.running.status.activity.PNRStatusActivity;
@@ -70,7 +71,7 @@ public class PnrHelplineSeatMapTest {
         assertEquals("12382 ", ((TextView) result.findViewById(R.id.first_text)).getText().toString().substring(0, 6));
         assertEquals("Howrah Jn (HWH)", ((TextView) result.findViewById(R.id.fourth_text)).getText().toString());
         assertEquals(3, passengers.getAdapter().getItemCount());
-        assertEquals("Booking: GNWL 14  Current: RAC 3", rowText(result, R.id.recycler, 0, android.R.id.text2));
+        assertEquals("Booking: GNWL 14, Current: RAC 3", rowText(result, R.id.recycler, 0, android.R.id.text2));
     }
 
     @Test
@@ -109,7 +110,7 @@ public class PnrHelplineSeatMapTest {
     }
 
     @Test
-    public void coachOpensItsSubCoachTabs() {
+    public void coachOpensItsSubCoachTabs() throws Exception {
         SeatMapActivity activity = Robolectric.buildActivity(SeatMapActivity.class).setup().get();
         Intent open = tapRow(activity, 5, R.id.coach_click);
         assertEquals(SeatMapViewActivity.class.getName(), open.getComponent().getClassName());
@@ -118,5 +119,8 @@ public class PnrHelplineSeatMapTest {
         assertEquals(2, tabs.getTabCount());
         assertEquals("ICF", tabs.getTabAt(0).getText().toString());
         assertEquals("LHB", tabs.getTabAt(1).getText().toString());
+        ImageView firstPage = viewer.findViewById(R.id.photo_view);
+        await(() -> firstPage.getDrawable() != null);
+        assertEquals(240, firstPage.getDrawable().getIntrinsicWidth());
     }
 }
