@@ -25,7 +25,7 @@ open class ThemedActivity : AppCompatActivity() {
     val jsonParser: Gson
         get() {
         if (parser == null) {
-            parser = GsonBuilder().create()
+            parser = GsonBuilder().setFieldNamingStrategy(JsonName.NAMING).create()
         }
         return parser!!
     }

@@ -37,6 +37,8 @@ public class ExceptionTrainsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         RailServer.start(RailServer.DEFAULT_PORT);
+        // Android always defines it and the screens send it as a header; Robolectric leaves it unset.
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)");
     }
 
     /** Runs the main looper until the reply is listed; gives the train numbers of the rows of that type. */
@@ -47,8 +49,6 @@ public class ExceptionTrainsTest {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
-        System.out.println("DBG dialog=" + org.robolectric.shadows.ShadowDialog.getLatestDialog() + " inflight=" + ((unnamed.ApiRequestActivity) activity).isRequestInFlight());
-        if (org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof unnamed.LoadingDialog) System.out.println("DBG text=" + ((unnamed.LoadingDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getContentText());
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         List<String> numbers = new ArrayList<>();
