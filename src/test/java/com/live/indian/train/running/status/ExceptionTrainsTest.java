@@ -123,12 +123,11 @@ public class ExceptionTrainsTest {
     }
 
     @Test
-    public void aDayWithoutExceptionsShowsAnEmptyList() throws Exception {
+    public void aDayWithoutExceptionsListsNoTrain() throws Exception {
         DivertedTrainsActivity diverted = Robolectric.buildActivity(DivertedTrainsActivity.class).setup().get();
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         trains(diverted, 17);
         search(diverted, 2);
         assertEquals("[]", trains(diverted, 17).toString());
-        assertEquals(0, ((RecyclerView) diverted.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }

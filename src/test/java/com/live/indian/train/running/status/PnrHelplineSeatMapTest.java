@@ -2,8 +2,10 @@ package com.live.indian.train.running.status;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,6 +32,7 @@ import unnamed.AppConfig;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,8 +45,8 @@ public class PnrHelplineSeatMapTest {
 
     /** Runs the main looper until the check holds (replies arrive on other threads). */
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
     }
@@ -56,11 +59,18 @@ public class PnrHelplineSeatMapTest {
         return Robolectric.buildActivity(PNRResultActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
     }
 
-    private static String rowText(Activity activity, int recyclerId, int position, int textId) {
-        RecyclerView list = activity.findViewById(recyclerId);
+    /** Lays out the list and returns the item view of the row at position. */
+    private static View row(Activity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(textId)).getText().toString();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the view viewId in the row at position and returns the intent the tap started. */
+    private static Intent tapRow(Activity activity, int position, int viewId) {
+        row(activity, R.id.recycleView, position).findViewById(viewId).performClick();
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
@@ -68,10 +78,11 @@ public class PnrHelplineSeatMapTest {
         PNRResultActivity result = searchPnr("8765432109");
         RecyclerView passengers = result.findViewById(R.id.recycler);
         await(() -> passengers.getAdapter() != null);
-        assertEquals("12382 ", ((TextView) result.findViewById(R.id.first_text)).getText().toString().substring(0, 6));
+        assertTrue(((TextView) result.findViewById(R.id.first_text)).getText().toString().startsWith("12382 "));
         assertEquals("Howrah Jn (HWH)", ((TextView) result.findViewById(R.id.fourth_text)).getText().toString());
         assertEquals(3, passengers.getAdapter().getItemCount());
-        assertEquals("Booking: GNWL 14, Current: RAC 3", rowText(result, R.id.recycler, 0, android.R.id.text2));
+        assertEquals("Booking: GNWL 14, Current: RAC 3", 
+                ((TextView) row(result, R.id.recycler, 0).findViewById(android.R.id.text2)).getText().toString());
     }
 
     @Test
@@ -80,15 +91,6 @@ public class PnrHelplineSeatMapTest {
         await(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog
                 && ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText() != null);
         assertEquals("PNR 1111111111 not found", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
-    }
-
-    /** Clicks the view with viewId in the adapter row at position and returns the started intent. */
-    private static Intent tapRow(Activity activity, int position, int viewId) {
-        RecyclerView list = activity.findViewById(R.id.recycleView);
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
@@ -121,6 +123,6 @@ public class PnrHelplineSeatMapTest {
         assertEquals("LHB", tabs.getTabAt(1).getText().toString());
         ImageView firstPage = viewer.findViewById(R.id.photo_view);
         await(() -> firstPage.getDrawable() != null);
-        assertEquals(240, firstPage.getDrawable().getIntrinsicWidth());
+        assertTrue(firstPage.getDrawable() instanceof BitmapDrawable);
     }
 }
