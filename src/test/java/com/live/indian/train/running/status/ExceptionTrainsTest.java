@@ -37,8 +37,6 @@ public class ExceptionTrainsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         RailServer.start(RailServer.DEFAULT_PORT);
-        // Android always defines it and the screens send it as a header; Robolectric leaves it unset.
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)");
     }
 
     /** Runs the main looper until the reply is listed; gives the train numbers of the rows of that type. */

@@ -14,7 +14,7 @@ import com.live.indian.train.running.status.activity.a.SearchTrainResultActivity
 import com.live.indian.train.running.status.activity.a.TrainAvailabilityActivity;
 import com.live.indian.train.running.status.activity.a.TrainRouteScheduleResultActivity;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,12 +41,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TrainSearchJobsTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         try {
             RailServer.start(URI.create(AppConfig.SERVER).getPort());
         } catch (BindException alreadyServed) {
-            // another test run's stand-in server (same data file) already answers there
+            // another test JVM's stand-in server (same data file) already answers there
         }
     }
 
