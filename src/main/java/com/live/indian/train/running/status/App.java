@@ -27,10 +27,6 @@ public class App extends UpdateApplication {
         return instance;
     }
 
-    public FacebookInterstitialManager getInterstitialManager() {
-        return facebookManager;
-    }
-
     public void onCreate() {
         super.onCreate();
         // Set before the background task starts, because that task reads it through getInstance().

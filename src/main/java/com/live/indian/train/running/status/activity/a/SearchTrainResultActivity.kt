@@ -97,7 +97,7 @@ class SearchTrainResultActivity: ApiRequestActivity() {
                 // Kept so the ad path can open the same row once the ad has shown.
                 tempPos = i
 
-                val isReady = app?.interstitialManager?.isReady(true)!!
+                val isReady = app?.facebookManager?.isReady(true)!!
 
                 // when an ad is ready, show it on roughly one click in three
                 if (isReady && Random().nextInt(3) == 1) {
@@ -264,13 +264,13 @@ class SearchTrainResultActivity: ApiRequestActivity() {
         try {
             // The result opens when the ad logs an impression, using the position saved at click
             // time.
-            app!!.interstitialManager.attachListener(object : FacebookInterstitialListener() {
+            app!!.facebookManager.attachListener(object : FacebookInterstitialListener() {
                 override fun onLoggingImpression(ad: Ad) {
-                    app!!.interstitialManager.isReady(true)
+                    app!!.facebookManager.isReady(true)
                     openResult(tempPos)
                 }
             })
-            app!!.interstitialManager.interstitialAd.show()
+            app!!.facebookManager.interstitialAd.show()
         } catch (e1: Exception) {
         }
     }
