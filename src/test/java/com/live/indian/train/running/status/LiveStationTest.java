@@ -40,7 +40,6 @@ public class LiveStationTest {
     @BeforeClass
     public static void startServer() throws Exception {
         RailServer.start(RailServer.DEFAULT_PORT);
-        if (System.getProperty("http.agent") == null) System.setProperty("http.agent", "Dalvik/2.1.0");
         ZoneId zone = ZoneId.systemDefault();
         RailServer.clock = Clock.fixed(LocalDate.now().atTime(LocalTime.of(16, 30)).atZone(zone).toInstant(), zone);
     }

@@ -37,8 +37,6 @@ public class ServerRequestTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        // Set by the Android runtime on a device (the protocol B screens send it); Robolectric leaves it unset.
-        if (System.getProperty("http.agent") == null) System.setProperty("http.agent", "Dalvik/2.1.0");
         RailServer.start(URI.create(AppConfig.SERVER).getPort());
     }
 
