@@ -43,12 +43,8 @@ public class ExceptionTrainsTest {
     private static List<String> trains(Activity activity, int rowType) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         RecyclerView.Adapter<?> shown = list.getAdapter();
-        for (int i = 0; i < 200 && list.getAdapter() == shown; i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
+        Replies.await(() -> list.getAdapter() != shown);
+        Replies.laidOut(list);
         List<String> numbers = new ArrayList<>();
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -71,12 +67,7 @@ public class ExceptionTrainsTest {
     private static String tapFirstTrain(Activity activity) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent open = null;
-        for (int i = 0; i < 200 && open == null; i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-            open = shadowOf(activity).getNextStartedActivity();
-        }
+        Intent open = Replies.nextStarted(activity);
         assertEquals(TrainRouteScheduleResultActivity.class.getName(), open.getComponent().getClassName());
         return open.getStringExtra("Data");
     }

@@ -62,12 +62,8 @@ public class LiveStationTest {
         Intent intent = shadowOf(search(station, hoursButton)).getNextStartedActivity();
         LiveStationStatusResultActivity board = Robolectric.buildActivity(LiveStationStatusResultActivity.class, intent).setup().get();
         RecyclerView list = board.findViewById(R.id.recyclerView);
-        for (int i = 0; i < 200 && list.getAdapter() == null; i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
+        Replies.await(() -> list.getAdapter() != null);
+        Replies.laidOut(list);
         return board;
     }
 
@@ -89,21 +85,10 @@ public class LiveStationTest {
 
         RecyclerView list = board.findViewById(R.id.recyclerView);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent open = null;
-        for (int i = 0; i < 200 && open == null; i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-            open = shadowOf(board).getNextStartedActivity();
-        }
+        Intent open = Replies.nextStarted(board);
         assertEquals(LiveTrainStatusActivity.class.getName(), open.getComponent().getClassName());
         LiveTrainStatusActivity live = Robolectric.buildActivity(LiveTrainStatusActivity.class, open).setup().get();
-        RecyclerView rows = live.findViewById(R.id.recyclerView);
-        for (int i = 0; i < 200 && (rows.getAdapter() == null || rows.getAdapter().getItemCount() == 0); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        rows.measure(1080, 1920);
-        rows.layout(0, 0, 1080, 1920);
+        RecyclerView rows = Replies.rows(live, R.id.recyclerView);
         View first = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Train 12137 Central Mail", ((TextView) first.findViewById(R.id.rowTitle)).getText()
                 + " " + ((TextView) first.findViewById(R.id.rowValue)).getText());

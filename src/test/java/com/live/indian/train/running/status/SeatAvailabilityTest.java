@@ -43,28 +43,6 @@ public class SeatAvailabilityTest {
         RailServer.start(RailServer.DEFAULT_PORT);
     }
 
-    /** Runs the main looper until the list of that id shows rows (replies come on OkHttp's thread). */
-    private static RecyclerView rows(Activity activity, int listId) throws InterruptedException {
-        RecyclerView list = activity.findViewById(listId);
-        for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
-    private static Intent next(Activity activity) throws InterruptedException {
-        Intent intent = null;
-        for (int i = 0; i < 200 && intent == null; i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-            intent = shadowOf(activity).getNextStartedActivity();
-        }
-        return intent;
-    }
-
     private static TrainBwStationActivity pick(String from, String to) {
         TrainBwStationActivity search = Robolectric.buildActivity(TrainBwStationActivity.class,
                 new Intent().putExtra("data", SearchType.SeatAvailability)).setup().get();
@@ -91,25 +69,25 @@ public class SeatAvailabilityTest {
     @Test
     public void tappedTrainShowsItsAvailability() throws Exception {
         TrainBwStationResultActivity results = Robolectric.buildActivity(TrainBwStationResultActivity.class,
-                next(pick("Mumbai Central - MMCT", "New Delhi - NDLS"))).setup().get();
-        RecyclerView list = rows(results, R.id.items_list);
+                Replies.nextStarted(pick("Mumbai Central - MMCT", "New Delhi - NDLS"))).setup().get();
+        RecyclerView list = Replies.rows(results, R.id.items_list);
         List<String> numbers = new ArrayList<>();
         List<Integer> positions = trainRows(list, numbers);
         assertEquals("[12951, 12137]", numbers.toString());
 
         List<String> other = new ArrayList<>();
-        trainRows(rows(Robolectric.buildActivity(TrainBwStationResultActivity.class,
-                next(pick("Mumbai Central - MMCT", "Surat - ST"))).setup().get(), R.id.items_list), other);
+        trainRows(Replies.rows(Robolectric.buildActivity(TrainBwStationResultActivity.class,
+                Replies.nextStarted(pick("Mumbai Central - MMCT", "Surat - ST"))).setup().get(), R.id.items_list), other);
         assertEquals("[22953, 12951]", other.toString());
 
         list.findViewHolderForAdapterPosition(positions.get(1)).itemView.findViewById(R.id.card_click).performClick();
-        Intent open = next(results);
+        Intent open = Replies.nextStarted(results);
         assertEquals(TrainAvailabilityActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getStringExtra("Data").contains("\"train_num\":\"12137\""));
 
         TrainAvailabilityActivity seats = Robolectric.buildActivity(TrainAvailabilityActivity.class, open).setup().get();
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        RecyclerView days = rows(seats, R.id.recyclerView);
+        RecyclerView days = Replies.rows(seats, R.id.recyclerView);
         assertEquals(6, days.getAdapter().getItemCount());
         View first = days.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(new SimpleDateFormat("dd-MM-yyyy").format(new Date()), ((TextView) first.findViewById(R.id.title)).getText().toString());

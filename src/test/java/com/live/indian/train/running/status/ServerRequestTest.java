@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -40,14 +39,6 @@ public class ServerRequestTest {
         RailServer.start(URI.create(AppConfig.SERVER).getPort());
     }
 
-    /** Runs the main looper until the check holds (replies arrive on OkHttp's thread). */
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     /** A form request through ApiRequestActivity.fetchData; returns the reply body. */
     private static String fetch(ApiRequestActivity activity, String key, String field, String value) throws InterruptedException {
         List<Pair<String, String>> params = new ArrayList<>();
@@ -60,7 +51,7 @@ public class ServerRequestTest {
             public void onError(String body) { reply[0] = body; }
             public void onFinish() {}
         }, false);
-        await(() -> reply[0] != null);
+        Replies.await(() -> reply[0] != null);
         return reply[0];
     }
 
@@ -79,7 +70,7 @@ public class ServerRequestTest {
         CancelledTrainResultActivity activity = Robolectric.buildActivity(CancelledTrainResultActivity.class,
                 new Intent().putExtra("data1", "EC").putExtra("data2", "TD")).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        await(() -> list.getAdapter() != null);
+        Replies.await(() -> list.getAdapter() != null);
         BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
         assertEquals("12382", ((ListRow) adapter.getItem(0)).getAlertPayload().getTrainNumber());
     }
@@ -92,7 +83,7 @@ public class ServerRequestTest {
         ApiConfig.secretKey = "Wr0ngKey";
         try {
             Robolectric.buildActivity(LiveTrainStatusActivity.class, new Intent().putExtra("Data", schedule)).setup();
-            await(() -> ShadowDialog.getLatestDialog() instanceof LoadingDialog
+            Replies.await(() -> ShadowDialog.getLatestDialog() instanceof LoadingDialog
                     && ((LoadingDialog) ShadowDialog.getLatestDialog()).getContentText() != null);
             assertEquals("Invalid api key", ((LoadingDialog) ShadowDialog.getLatestDialog()).getContentText());
         } finally {

@@ -50,18 +50,6 @@ public class TrainSearchJobsTest {
         }
     }
 
-    /** Runs the main looper until the list shows rows (the reply comes on OkHttp's thread). */
-    private static RecyclerView rows(Activity activity) throws InterruptedException {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     private static String text(RecyclerView list, int position) {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.rowTitle)).getText()
                 + " " + ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.rowValue)).getText();
@@ -83,7 +71,7 @@ public class TrainSearchJobsTest {
 
     /** Taps the first train row of the result list and returns the started screen's intent. */
     private static Intent tapTrain(SearchTrainResultActivity results) throws InterruptedException {
-        RecyclerView list = rows(results);
+        RecyclerView list = Replies.rows(results, R.id.recyclerView);
         BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             if (((ListRow) adapter.getItem(i)).getRowId() == 14) {
@@ -102,7 +90,7 @@ public class TrainSearchJobsTest {
     @Test
     public void liveStatusShowsTheServersRunningStatus() throws Exception {
         LiveTrainStatusActivity live = open(LiveTrainStatusActivity.class, tapTrain(search(SearchType.LiveTrainStatus, "12951")));
-        RecyclerView list = rows(live);
+        RecyclerView list = Replies.rows(live, R.id.recyclerView);
         assertEquals("Train 12951 Western Coast Rajdhani", text(list, 0));
         assertEquals("Station Mumbai Central (MMCT)", text(list, 2));
     }
@@ -110,7 +98,7 @@ public class TrainSearchJobsTest {
     @Test
     public void scheduleListsTheRoutesStops() throws Exception {
         TrainRouteScheduleResultActivity route = open(TrainRouteScheduleResultActivity.class, tapTrain(search(SearchType.TrainSchedule, "12137")));
-        RecyclerView list = rows(route);
+        RecyclerView list = Replies.rows(route, R.id.recyclerView);
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals("Bhopal Jn (BPL) Arr 09:50   Dep 10:00", text(list, 1));
     }
@@ -119,7 +107,7 @@ public class TrainSearchJobsTest {
     public void fareShowsTheBreakup() throws Exception {
         FareEnquiryResultActivity fare = open(FareEnquiryResultActivity.class, tapTrain(search(SearchType.FareEnquiry, "12137")));
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        RecyclerView list = rows(fare);
+        RecyclerView list = Replies.rows(fare, R.id.recyclerView);
         assertEquals("Distance 1425 km", text(list, 0));
         assertTrue(text(list, 1).startsWith("CLASS-SL Rs. "));
     }
@@ -143,10 +131,7 @@ public class TrainSearchJobsTest {
     @Test
     public void unknownNumberShowsTheServersError() throws Exception {
         SearchTrainResultActivity results = search(SearchType.TrainSchedule, "99999");
-        for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof LoadingDialog); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
+        Replies.await(() -> ShadowDialog.getLatestDialog() instanceof LoadingDialog);
         assertEquals("No train found for \"99999\"", ((LoadingDialog) ShadowDialog.getLatestDialog()).getContentText());
     }
 
