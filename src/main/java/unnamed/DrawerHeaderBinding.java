@@ -56,7 +56,7 @@ public class DrawerHeaderBinding extends ViewDataBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Same lock as c() and b(), so the flag write cannot interleave with their read or
+            // Same lock as hasPendingBindings() and executeBindings(), so the flag write cannot interleave with their read or
             // reset.
             this.dirtyFlags = 1;
         }

@@ -68,7 +68,7 @@ public class FareBinding extends ViewDataBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Same lock as c() and b().
+            // Same lock as hasPendingBindings() and executeBindings().
             this.dirtyFlags = 1;
         }
         requestRebind();

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions;
 public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
   /**
    * The constructor is package-private, so builders are created only inside this package, as
-   * GlideRequests.a(Class) does.
+   * GlideRequests.as(Class) does.
    */
   GlideRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass,
       Context context) {

@@ -48,7 +48,7 @@ public class LetterIconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     @SuppressLint("SetTextI18n")
     public void bindLetterViewHolder(LetterIconAdapter.LetterViewHolder holder, int position) {
-        // The position must be below the array length, which is the same array a() counts.
+        // The position must be below the array length, which is the same array getItemCount() counts.
         AvailabilityEntry data = iconData.getAvailabilityStatus()[position];
 
 	        holder.letterIcon.setTextSize(12);
@@ -128,7 +128,7 @@ public class LetterIconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 	@SuppressLint("SetTextI18n")
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
 
-		// The cast holds because b() always creates a LetterViewHolder.
+		// The cast holds because onCreateViewHolder() always creates a LetterViewHolder.
 		bindLetterViewHolder((LetterIconAdapter.LetterViewHolder) holder, i);
 	}
 

@@ -64,7 +64,7 @@ public class SummaryBinding extends ViewDataBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Same lock as c() and b().
+            // Same lock as hasPendingBindings() and executeBindings().
             this.dirtyFlags = 1;
         }
         requestRebind();

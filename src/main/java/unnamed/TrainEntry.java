@@ -21,7 +21,7 @@ public class TrainEntry {
         super();
     }
 
-    public String getTrain_name() {
+    public String getTrainName() {
         return trainName;
     }
 
@@ -55,7 +55,7 @@ public class TrainEntry {
         return toStation;
     }
 
-    public String getTrain_no() {
+    public String getTrainNo() {
         return trainNo;
     }
 

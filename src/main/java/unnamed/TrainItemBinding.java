@@ -90,7 +90,7 @@ public class TrainItemBinding extends ViewDataBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Written under the lock that c() and b() also take.
+            // Written under the lock that hasPendingBindings() and executeBindings() also take.
             this.dirtyFlags = 1;
         }
         requestRebind();

@@ -83,7 +83,7 @@ public class TrainSearchBinding extends ViewDataBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Guarded by the same lock as c() and b().
+            // Guarded by the same lock as hasPendingBindings() and executeBindings().
             this.dirtyFlags = 1;
         }
         requestRebind();

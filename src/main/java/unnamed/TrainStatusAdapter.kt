@@ -205,7 +205,7 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
 
             // A new adapter is built on every bind.
             val mAdapter = AppListAdapter(activity)
-            // Cycling is off only when b() is exactly 1. With 0 it stays on, while dots and
+            // Cycling is off only when count is exactly 1. With 0 it stays on, while dots and
             // auto-scroll need more than 1.
             binding.viewPager.isCycle = mAdapter.count != 1
             binding.viewPager.adapter = mAdapter
@@ -269,7 +269,7 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
 
         val data = item.trainPayload
         if (binding != null && data != null) {
-            binding.TrainName.text = "${data.train_name.trim()} (${data.train_no.trim()})"
+            binding.TrainName.text = "${data.trainName.trim()} (${data.trainNo.trim()})"
             binding.Trainstation.text = "${data.fromStation}   >   ${data.toStation}"
 
             // Class and type show only when the response says schedules were supplied and this
@@ -541,7 +541,7 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
     private fun bindAdPanel(helper: BaseViewHolder, item: ListRow, position: Int) {
         val binding = DefaultComponentProvider.getBinding<AdItemBinding>(helper.itemView)
 
-        // The panel is filled only when adLoader exists and its b() returns true. Otherwise the
+        // The panel is filled only when adLoader exists and its isLoaded is true. Otherwise the
         // row is left as it was last bound.
         if (binding != null && adLoader != null && adLoader.isLoaded) {
 
@@ -705,7 +705,7 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
     }
 
     private fun loadInterstitialAd() {
-        // In this path the shortcut is launched only from the listener's e callback.
+        // In this path the shortcut is launched only from the listener's onInterstitialDismissed.
         activity.app!!.facebookManager.attachListener(object : FacebookInterstitialListener() {
             override fun onInterstitialDismissed(ad: Ad?) {
                 activity.app!!.facebookManager.isReady(true)

@@ -98,7 +98,7 @@ public class TrainStatusBinding extends ViewDataBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Written under the same lock as c() and b(), so this cannot interleave with their
+            // Written under the same lock as hasPendingBindings() and executeBindings(), so this cannot interleave with their
             // read or reset.
             this.dirtyFlags = 1;
         }

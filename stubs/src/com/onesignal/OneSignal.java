@@ -11,14 +11,8 @@ public class OneSignal {
         Notification
     }
 
-    private static boolean initDone;
-
     public static Builder startInit(Context context) {
         return new Builder(context);
-    }
-
-    public static boolean isInitialized() {
-        return initDone;
     }
 
     public static class Builder {
@@ -41,7 +35,6 @@ public class OneSignal {
         }
 
         public void init() {
-            initDone = true;
             Log.i("OneSignal", "init for " + (context == null ? null : context.getPackageName())
                     + ", in focus: " + displayOption + ", unsubscribe when disabled: " + unsubscribeWhenDisabled);
         }

@@ -12,10 +12,6 @@ public class Crashlytics extends Kit {
         Log.w(TAG, "logged exception", throwable);
     }
 
-    public static void log(String message) {
-        Log.i(TAG, message);
-    }
-
     @Override
     public String getIdentifier() {
         return "com.crashlytics.sdk.android:crashlytics";

@@ -29,18 +29,9 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
-    @Override
-    public boolean isAdInvalidated() {
-        return false;
-    }
-
     /** Shows the ad if loaded: never, so it answers false. */
     public boolean show() {
         return false;
     }
 
-    @Override
-    public void destroy() {
-        listener = null;
-    }
 }

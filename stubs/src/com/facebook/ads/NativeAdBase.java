@@ -30,16 +30,7 @@ public abstract class NativeAdBase implements Ad {
         NoFill.answer(this, listener);
     }
 
-    public void loadAd(MediaCacheFlag mediaCacheFlag) {
-        loadAd();
-    }
-
     public boolean isAdLoaded() {
-        return false;
-    }
-
-    @Override
-    public boolean isAdInvalidated() {
         return false;
     }
 
@@ -55,10 +46,6 @@ public abstract class NativeAdBase implements Ad {
         return null;
     }
 
-    public String getAdBodyText() {
-        return null;
-    }
-
     public String getAdCallToAction() {
         return null;
     }
@@ -71,11 +58,4 @@ public abstract class NativeAdBase implements Ad {
         return null;
     }
 
-    public void unregisterView() {
-    }
-
-    @Override
-    public void destroy() {
-        listener = null;
-    }
 }

@@ -24,10 +24,6 @@ public class NativeAdsManager {
         this.listener = listener;
     }
 
-    public void loadAds() {
-        loadAds(NativeAdBase.MediaCacheFlag.ALL);
-    }
-
     public void loadAds(NativeAdBase.MediaCacheFlag mediaCacheFlag) {
         Log.i("AudienceNetwork", "no fill for placement " + placementId);
         final Listener target = listener;
@@ -45,14 +41,8 @@ public class NativeAdsManager {
         return false;
     }
 
-    public int getUniqueNativeAdCount() {
-        return 0;
-    }
-
     public NativeAd nextNativeAd() {
         return null;
     }
 
-    public void disableAutoRefresh() {
-    }
 }

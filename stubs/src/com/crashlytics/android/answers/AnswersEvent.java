@@ -13,9 +13,4 @@ public abstract class AnswersEvent<T extends AnswersEvent> {
         return (T) this;
     }
 
-    @SuppressWarnings("unchecked")
-    public T putCustomAttribute(String key, Number value) {
-        customAttributes.put(key, value);
-        return (T) this;
-    }
 }

@@ -8,10 +8,6 @@ public class CustomEvent extends AnswersEvent<CustomEvent> {
         this.eventName = eventName;
     }
 
-    public String getCustomType() {
-        return eventName;
-    }
-
     @Override
     public String toString() {
         return eventName + " " + customAttributes;

@@ -20,14 +20,9 @@ public class Fabric {
         }
         for (Kit kit : kits) {
             singleton.kits.put(kit.getClass(), kit);
-            kit.start(context);
             Log.i("Fabric", "started kit " + kit.getIdentifier() + " " + kit.getVersion());
         }
         return singleton;
-    }
-
-    public static boolean isInitialized() {
-        return singleton != null;
     }
 
     @SuppressWarnings("unchecked")

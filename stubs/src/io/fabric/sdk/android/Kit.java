@@ -1,24 +1,7 @@
 // Stand-in for Fabric's Kit (io.fabric.sdk.android): a part started by Fabric.with.
 package io.fabric.sdk.android;
 
-import android.content.Context;
-
 public abstract class Kit {
-    private Context context;
-
-    void start(Context context) {
-        this.context = context;
-        onPreExecute();
-    }
-
-    public Context getContext() {
-        return context;
-    }
-
-    protected boolean onPreExecute() {
-        return true;
-    }
-
     public abstract String getIdentifier();
 
     public abstract String getVersion();

@@ -89,7 +89,7 @@ public class DrawerTest {
         PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class, open).setup().get();
         assertEquals("Privacy Policy", ((Toolbar) policy.findViewById(R.id.toolbar)).getTitle().toString());
         WebView webView = policy.findViewById(R.id.webview);
-        assertEquals(policy.getString(R.string.privacy_policy_url), shadowOf(webView).getLastLoadedUrl());
+        assertEquals("https://policy.example/", shadowOf(webView).getLastLoadedUrl());
         shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "tel:139");
         Intent dial = shadowOf(policy).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

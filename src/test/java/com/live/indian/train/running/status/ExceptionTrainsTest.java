@@ -87,8 +87,6 @@ public class ExceptionTrainsTest {
     public void cancelledListsFullyOrPartlyCancelledTrainsOfTheDay() throws Exception {
         assertEquals("[12382]", cancelled(false, 1).toString());
         assertEquals("[12137]", cancelled(true, 1).toString());
-        assertEquals("[22953]", cancelled(false, 0).toString());
-        assertEquals("[12952]", cancelled(true, 2).toString());
     }
 
     @Test

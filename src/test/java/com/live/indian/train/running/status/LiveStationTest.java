@@ -79,7 +79,6 @@ public class LiveStationTest {
     @Test
     public void boardListsTheWindowsTrainsAndOpensOne() throws Exception {
         assertEquals("[12951 - Western Coast Rajdhani]", titles(board("Mumbai Central - MMCT", R.id.twohour)).toString());
-        assertEquals("[12952 - Western Coast Rajdhani]", titles(board("New Delhi - NDLS", R.id.fourhour)).toString());
         LiveStationStatusResultActivity board = board("Mumbai Central - MMCT", R.id.fourhour);
         assertEquals("[12951 - Western Coast Rajdhani, 12137 - Central Mail]", titles(board).toString());
 

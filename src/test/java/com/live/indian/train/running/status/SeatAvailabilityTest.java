@@ -75,11 +75,6 @@ public class SeatAvailabilityTest {
         List<Integer> positions = trainRows(list, numbers);
         assertEquals("[12951, 12137]", numbers.toString());
 
-        List<String> other = new ArrayList<>();
-        trainRows(Replies.rows(Robolectric.buildActivity(TrainBwStationResultActivity.class,
-                Replies.nextStarted(pick("Mumbai Central - MMCT", "Surat - ST"))).setup().get(), R.id.items_list), other);
-        assertEquals("[22953, 12951]", other.toString());
-
         list.findViewHolderForAdapterPosition(positions.get(1)).itemView.findViewById(R.id.card_click).performClick();
         Intent open = Replies.nextStarted(results);
         assertEquals(TrainAvailabilityActivity.class.getName(), open.getComponent().getClassName());

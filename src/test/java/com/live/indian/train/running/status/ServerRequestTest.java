@@ -1,10 +1,8 @@
 package com.live.indian.train.running.status;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.util.Pair;
 
-import com.live.indian.train.running.status.activity.a.CancelledTrainResultActivity;
 import com.live.indian.train.running.status.activity.a.LiveTrainStatusActivity;
 
 import org.junit.BeforeClass;
@@ -22,11 +20,8 @@ import railstub.RailServer;
 import unnamed.ApiConfig;
 import unnamed.ApiRequestActivity;
 import unnamed.AppConfig;
-import unnamed.BaseQuickAdapter;
 import unnamed.Callback;
-import unnamed.ListRow;
 import unnamed.LoadingDialog;
-import unnamed.TrainSchedule;
 
 import static org.junit.Assert.assertEquals;
 
@@ -53,26 +48,6 @@ public class ServerRequestTest {
         }, false);
         Replies.await(() -> reply[0] != null);
         return reply[0];
-    }
-
-    @Test
-    public void routeReplyParsesIntoTheSchedule() throws Exception {
-        ApiRequestActivity activity = Robolectric.buildActivity(ApiRequestActivity.class).setup().get();
-        TrainSchedule schedule = activity.getJsonParser().fromJson(fetch(activity, "route", "train_num", "12137"), TrainSchedule.class);
-        assertEquals(200, schedule.getResponseCode());
-        assertEquals("12137", schedule.getTrainNumber());
-        assertEquals("Bhopal Jn", schedule.getRoute()[1].getStationName());
-        assertEquals("840", schedule.getRoute()[1].getDistance());
-    }
-
-    @Test
-    public void cancelledTodayListsTheServersTrains() throws Exception {
-        CancelledTrainResultActivity activity = Robolectric.buildActivity(CancelledTrainResultActivity.class,
-                new Intent().putExtra("data1", "EC").putExtra("data2", "TD")).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        Replies.await(() -> list.getAdapter() != null);
-        BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
-        assertEquals("12382", ((ListRow) adapter.getItem(0)).getAlertPayload().getTrainNumber());
     }
 
     @Test

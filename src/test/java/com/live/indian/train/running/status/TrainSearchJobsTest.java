@@ -14,7 +14,7 @@ import com.live.indian.train.running.status.activity.a.SearchTrainResultActivity
 import com.live.indian.train.running.status.activity.a.TrainAvailabilityActivity;
 import com.live.indian.train.running.status.activity.a.TrainRouteScheduleResultActivity;
 
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.net.BindException;
 import java.net.URI;
 import java.util.concurrent.TimeUnit;
 
@@ -41,13 +40,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TrainSearchJobsTest {
 
-    @Before
-    public void startServer() throws Exception {
-        try {
-            RailServer.start(URI.create(AppConfig.SERVER).getPort());
-        } catch (BindException alreadyServed) {
-            // another test JVM's stand-in server (same data file) already answers there
-        }
+    @BeforeClass
+    public static void startServer() throws Exception {
+        RailServer.start(URI.create(AppConfig.SERVER).getPort());
     }
 
     private static String text(RecyclerView list, int position) {

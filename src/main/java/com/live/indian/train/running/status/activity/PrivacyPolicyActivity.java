@@ -53,7 +53,7 @@ public final class PrivacyPolicyActivity extends ThemedActivity {
         // Set before loadUrl so the client already sees the first page's start and finish
         // callbacks.
         webView.setWebViewClient((WebViewClient)(new PrivacyPolicyActivity.PolicyWebViewClient()));
-        webView.loadUrl(getString(R.string.privacy_policy_url));
+        webView.loadUrl("https://policy.example/");
     }
 
     // Appends a stylesheet that hides the site's bars, footer and cookie banner

@@ -106,7 +106,7 @@ class SearchTrainActivity : ThemedActivity() {
             nativeAd!!.setAdListener(object : FacebookNativeListener() {
                 override fun onAdLoaded(ad: com.facebook.ads.Ad) {
                     super.onAdLoaded(ad)
-                    // Fields are filled only when k() returns true. Otherwise the placeholder is
+                    // Fields are filled only when isAdLoaded is true. Otherwise the placeholder is
                     // left as it is.
                     if (nativeAd != null && nativeAd!!.isAdLoaded) {
                         binding.placeholder.visibility = View.GONE

@@ -31,11 +31,7 @@ class PNRResultActivity : ApiRequestActivity() {
         binding.toolbar.setTitle(R.string.PNR_Status)
         setSupportActionBar(binding.toolbar)
         setupActionBar()
-        val pnr = intent?.getStringExtra("data")?.trim()
-        if (pnr.isNullOrEmpty()) {
-            finish()
-            return
-        }
+        val pnr = intent.getStringExtra("data")!!.trim()
         val params: ArrayList<Pair<String, String>> = ArrayList()
         params.add(Pair("app_version", "1.0"))
         params.add(Pair("api_key", ""))

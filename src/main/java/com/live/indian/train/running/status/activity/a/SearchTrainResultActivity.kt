@@ -189,12 +189,11 @@ class SearchTrainResultActivity: ApiRequestActivity() {
     }
 
     /**
-     * Callers pass i equal to tempPos, so the schedule JSON and the station names come from the
-     * same train.
+     * The schedule JSON and the station names all come from the train of row i.
      */
     fun openResult(i: Int) {
-        val train = adapter!!.getItem(i)!!.payload as TrainEntry
         try {
+            val train = adapter!!.getItem(i)!!.payload as TrainEntry
             when(searchType) {
                 SearchType.TrainSchedule -> {
                     pendingIntent = Intent(this, TrainRouteScheduleResultActivity::class.java)

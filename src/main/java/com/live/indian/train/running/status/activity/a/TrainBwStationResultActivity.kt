@@ -90,7 +90,7 @@ class TrainBwStationResultActivity : ApiRequestActivity() {
 
     private fun requestRoute(position: Int) {
         val nameValuePairs = ArrayList<Pair<String, String>>()
-        // The tapped position is used directly as the index into trainBW.trains.
+        // position indexes trainBW.trains; the click listener maps the tapped row to it.
         nameValuePairs.add(Pair("train_num", trainBW!!.trains[position].trainNumber))
         nameValuePairs.add(Pair("app_version", "1.0"))
         nameValuePairs.add(Pair("api_key", ""))

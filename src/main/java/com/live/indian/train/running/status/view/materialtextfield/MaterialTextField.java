@@ -11,7 +11,6 @@ import android.widget.TextView;
 public class MaterialTextField extends LinearLayout {
     private TextView label;
     private EditText editText;
-    private boolean expanded;
 
     public MaterialTextField(Context context) {
         this(context, null);
@@ -35,16 +34,7 @@ public class MaterialTextField extends LinearLayout {
     }
 
     public void expand() {
-        expanded = true;
         label.setVisibility(View.VISIBLE);
         if (editText != null) editText.requestFocus();
-    }
-
-    public boolean isExpanded() {
-        return expanded;
-    }
-
-    public EditText getEditText() {
-        return editText;
     }
 }
