@@ -86,7 +86,7 @@ open class ApiRequestActivity : ConnectivityActivity() {
 
 
     /**
-     * coordinatorLayout must already be set through setupLayout or setCoordinatorLayout, or the !!
+     * coordinatorLayout must already be set through setupLayout or the coordinatorLayout property, or the !!
      * here throws.
      */
     fun showSnackbar(msg: String): Snackbar {
@@ -356,7 +356,7 @@ open class ApiRequestActivity : ConnectivityActivity() {
         set(visible) {
         if (this.loadingView != null) {
             // GONE rather than INVISIBLE, so the view also gives up its layout space. Does nothing
-            // if no view was set through setLView.
+            // if no view was set through lView.
             loadingView?.visibility = if (visible) View.VISIBLE else View.GONE
         }
     }

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 
 /**
  * The JSON key of a model field (name or value), like Gson's SerializedName. Gson reads it through
- * NAMING, set on the app's Gson (JsonParserBuilder); a field without it keeps its own name.
+ * NAMING, set on the app's Gson (ThemedActivity.jsonParser); a field without it keeps its own name.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)

@@ -30,7 +30,7 @@ public class TrainEntry {
     }
 
     /**
-     * The first call parses schJson and caches the result in the public field. On a JsonException
+     * The first call parses schJson and caches the result in the public field. On a JsonParseException
      * the trace is printed, null is returned, and the next call tries again.
      */
     public TrainSchedule parseSchedule(Gson parser) {
