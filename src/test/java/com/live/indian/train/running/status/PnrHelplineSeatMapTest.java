@@ -61,10 +61,7 @@ public class PnrHelplineSeatMapTest {
 
     /** Lays out the list and returns the item view of the row at position. */
     private static View row(Activity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return Replies.laidOut(activity.findViewById(listId)).findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Taps the view viewId in the row at position and returns the intent the tap started. */
