@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.net.URI;
 
@@ -41,14 +40,6 @@ public class PnrHelplineSeatMapTest {
     @BeforeClass
     public static void startServer() throws Exception {
         RailServer.start(URI.create(AppConfig.SERVER).getPort());
-    }
-
-    /** Runs the main looper until the check holds (replies arrive on other threads). */
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
     }
 
     /** Enters the PNR on the PNR screen, taps search and opens the result screen it starts. */
@@ -74,7 +65,7 @@ public class PnrHelplineSeatMapTest {
     public void pnrListsItsTrainAndPassengers() throws Exception {
         PNRResultActivity result = searchPnr("8765432109");
         RecyclerView passengers = result.findViewById(R.id.recycler);
-        await(() -> passengers.getAdapter() != null);
+        Replies.await(() -> passengers.getAdapter() != null);
         assertTrue(((TextView) result.findViewById(R.id.first_text)).getText().toString().startsWith("12382 "));
         assertEquals("Howrah Jn (HWH)", ((TextView) result.findViewById(R.id.fourth_text)).getText().toString());
         assertEquals(3, passengers.getAdapter().getItemCount());
@@ -85,7 +76,7 @@ public class PnrHelplineSeatMapTest {
     @Test
     public void unknownPnrShowsTheServersError() throws Exception {
         searchPnr("1111111111");
-        await(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog
+        Replies.await(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog
                 && ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText() != null);
         assertEquals("PNR 1111111111 not found", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
     }
@@ -119,7 +110,7 @@ public class PnrHelplineSeatMapTest {
         assertEquals("ICF", tabs.getTabAt(0).getText().toString());
         assertEquals("LHB", tabs.getTabAt(1).getText().toString());
         ImageView firstPage = viewer.findViewById(R.id.photo_view);
-        await(() -> firstPage.getDrawable() != null);
+        Replies.await(() -> firstPage.getDrawable() != null);
         assertTrue(firstPage.getDrawable() instanceof BitmapDrawable);
     }
 }

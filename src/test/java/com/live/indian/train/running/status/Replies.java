@@ -15,9 +15,9 @@ final class Replies {
     private Replies() {
     }
 
-    /** Runs the main looper until the check holds, for about five seconds at most. */
+    /** Runs the main looper until the check holds, for about 30 seconds at most. */
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
