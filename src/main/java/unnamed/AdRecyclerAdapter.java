@@ -75,13 +75,14 @@ public class AdRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 	}
 
 	/**
-	 * Shows the holder's view only while an ad is stored in nativeAd.
+	 * Shows the holder's view only when an ad is passed in nd.
 	 */
 	public void bindNativeAd(RecyclerView.ViewHolder holder, com.facebook.ads.NativeAd nd)
 	{
 		try {
-			// Visibility follows the nativeAd field, not the nd argument.
-			if(nativeAd == null)
+			// Visibility follows the nd argument, so a row with no ad hides even after an earlier
+			// ad was stored in nativeAd.
+			if(nd == null)
 			{
 				holder.itemView.setVisibility(View.GONE);
 			}

@@ -114,8 +114,12 @@ public class AnimatedDialog extends Dialog implements View.OnClickListener {
 
 	@Override
 	public void dismiss() {
-		super.dismiss();
-		startExitAnimation(true);
+		// super.cancel() lands here once the exit animation has hidden the content; only then
+		// does the window close at once.
+		if (rootView.getVisibility() == View.GONE)
+			super.dismiss();
+		else
+			startExitAnimation(false);
 	}
 
 	public void dismissWithAnimation() {

@@ -85,6 +85,7 @@ public class ApiClient {
         public Response intercept(Chain chain) throws IOException {
             Request originalRequest = chain.request();
             Request requestWithUserAgent = originalRequest.newBuilder()
+                    .header("User-Agent", userAgent)
                     .method(originalRequest.method(), originalRequest.body())
                     .build();
             return chain.proceed(requestWithUserAgent);

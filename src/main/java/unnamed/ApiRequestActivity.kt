@@ -293,6 +293,7 @@ open class ApiRequestActivity : ConnectivityActivity() {
 
                         if (resultValue != null && resultValue.isNotEmpty()) {
                             this@ApiRequestActivity.apiResponse.onError(resultValue)
+                            this@ApiRequestActivity.apiResponse.onFinish()
                             val jsonParser = this@ApiRequestActivity.jsonParser
                             // A null parse result returns quietly, with no failure reported.
                             val data = jsonParser.fromJson(resultValue, StatusResponse::class.java) ?: return
@@ -339,7 +340,7 @@ open class ApiRequestActivity : ConnectivityActivity() {
                         return
                     }
                     val message = t.message
-                    if (message!!.contains("Unable to resolve host")) {
+                    if (message?.contains("Unable to resolve host") == true) {
                         showMessage(this@ApiRequestActivity, getString(R.string.server_busy))
                     } else {
                         showMessage(this@ApiRequestActivity, getString(R.string.server_busy))

@@ -26,9 +26,9 @@ public class ContentAdRecyclerAdapter extends AdRecyclerAdapter {
                 @Override
                 public void onAdsLoaded() {
                     // This runs at most once, because the flag is cleared right after the first
-                    // load. TYPE_AD is the value 1 and is passed as a position.
+                    // load. Ad rows can sit at any position, so every row is bound again.
                     if (adsEnabled) {
-                        notifyItemChanged(TYPE_AD);
+                        notifyDataSetChanged();
                         adsEnabled = !adsEnabled;
                     }
                 }

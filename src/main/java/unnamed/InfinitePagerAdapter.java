@@ -13,8 +13,8 @@ public abstract class InfinitePagerAdapter extends RecyclingViewPagerAdapter {
     @Override
     public int getCount() {
         // For a real count n > 1, this is the largest multiple of n up to 400 plus two edge pages.
-        // For n = 3, that is 399 + 2 = 401.
-        return getRealCount() == 1 ? 1 : 400 - 400 % getRealCount() + 2;
+        // For n = 3, that is 399 + 2 = 401. No items give no pages.
+        return getRealCount() <= 1 ? getRealCount() : 400 - 400 % getRealCount() + 2;
     }
 
     public abstract int getRealCount();

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 public class PreferencesManager {
-    private static PreferencesManager instance = null;
+    private static volatile PreferencesManager instance = null;
     private SharedPreferences prefs;
 
     private PreferencesManager(Context context) {

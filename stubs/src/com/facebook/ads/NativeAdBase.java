@@ -20,6 +20,10 @@ public abstract class NativeAdBase implements Ad {
         this.listener = listener;
     }
 
+    public void destroy() {
+        listener = null;
+    }
+
     @Override
     public String getPlacementId() {
         return placementId;

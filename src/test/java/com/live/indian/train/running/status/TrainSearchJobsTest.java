@@ -33,6 +33,7 @@ import unnamed.LoadingDialog;
 import unnamed.SearchType;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +122,16 @@ public class TrainSearchJobsTest {
             assertEquals(screens[i].getName(), intent.getComponent().getClassName());
             assertTrue(intent.getStringExtra("Data").contains("\"train_num\":\"12951\""));
         }
+    }
+
+    @Test
+    public void dismissedOptionsCloseAfterTheirAnimation() throws Exception {
+        tapTrain(search(SearchType.TrainSearch, "12951"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.dismiss();
+        assertTrue(dialog.isShowing());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(dialog.isShowing());
     }
 
     @Test

@@ -141,6 +141,14 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         setupMenuItems();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The field is null until setupMenuItems has run, so this is only meaningful after
      * onPostCreate.

@@ -72,9 +72,10 @@ public final class PrivacyPolicyActivity extends ThemedActivity {
                 ".widget_eu_cookie_law_widget {display: none;visibility: hidden;}\n" +
                 "html {margin-top: 0 !important;}\n" +
                 "</style>")
-                .append("\';");
+                .append("\';void(0);");
         // This runs the script in the page that is already loaded, so it only has an effect after
-        // the page has finished loading.
+        // the page has finished loading. void(0) leaves the script without a value, which the
+        // WebView would otherwise show in place of the page.
         webView.loadUrl(script.toString());
     }
 
@@ -126,7 +127,7 @@ public final class PrivacyPolicyActivity extends ThemedActivity {
                         mailerIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{mailTo.getTo()});
                         mailerIntent.putExtra(Intent.EXTRA_TEXT, mailTo.getBody());
                         mailerIntent.putExtra(Intent.EXTRA_SUBJECT, mailTo.getSubject());
-                        mailerIntent.putExtra(Intent.EXTRA_CC, mailTo.getCc());
+                        mailerIntent.putExtra(Intent.EXTRA_CC, new String[]{mailTo.getCc()});
                         // The message/rfc822 type limits the chooser to apps that can send email;
                         // the extras carry the recipient, subject, body and cc parsed from the
                         // mailto: link.

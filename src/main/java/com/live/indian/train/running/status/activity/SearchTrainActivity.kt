@@ -51,6 +51,11 @@ class SearchTrainActivity : ThemedActivity() {
         loadNativeAd()
     }
 
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        super.onDestroy()
+    }
+
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         findViewById<MaterialTextField>(R.id.mtfInput).expand()

@@ -127,7 +127,7 @@ class CancelledTrainResultActivity : ApiRequestActivity() {
         apiCall!!.enqueue(object : retrofit2.Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, responseBody: Response<ResponseBody>) {
                 // For a non-2xx reply body() is null. The !! below then throws, the exception is
-                // caught, and no list is built.
+                // caught, and the failure message is shown as for a network error.
                 progressDialog!!.hide()
                 isRequestInFlight = false
 
@@ -147,6 +147,7 @@ class CancelledTrainResultActivity : ApiRequestActivity() {
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    onFailure(call, e)
                 }
 
             }
@@ -163,7 +164,7 @@ class CancelledTrainResultActivity : ApiRequestActivity() {
                         progressDialog!!.hide()
 
                         if (!call.isCanceled) {
-                            val isInternetAvailable = t.message?.contains("Unable to resolve host")!!
+                            val isInternetAvailable = t.message?.contains("Unable to resolve host") == true
                             if (isInternetAvailable) {
                                 showMessage(this@CancelledTrainResultActivity, getString(R.string.generic_error_message))
                             } else {

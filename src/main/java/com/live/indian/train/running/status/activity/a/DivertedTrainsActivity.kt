@@ -199,6 +199,7 @@ class DivertedTrainsActivity : ApiRequestActivity() {
                     bindRecyclerView()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    onFailure(call, e)
                 }
             }
 

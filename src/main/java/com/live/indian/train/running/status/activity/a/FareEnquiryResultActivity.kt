@@ -166,7 +166,7 @@ class FareEnquiryResultActivity : ApiRequestActivity() {
                 classList.add(DateItem(code = "CC", text = "CLASS-CC"))
                 classList.add(DateItem(code = "FC", text = "CLASS-FC"))
                 classList.add(DateItem(code = "3E", text = "CLASS-3E"))
-                classList.add(DateItem(code = "2S", text = "CLASS-SS"))
+                classList.add(DateItem(code = "2S", text = "CLASS-2S"))
             }
         }
 

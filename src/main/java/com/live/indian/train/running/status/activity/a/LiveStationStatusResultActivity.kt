@@ -129,6 +129,7 @@ class LiveStationStatusResultActivity : ApiRequestActivity(), ProgressListener {
                     setupRecyclerView()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    onFailure(call, e)
                 }
 
             }

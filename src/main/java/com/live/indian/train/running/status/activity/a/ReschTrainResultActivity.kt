@@ -160,7 +160,7 @@ class ReschTrainResultActivity : ApiRequestActivity() {
                     findViewById<FloatingActionButton>(R.id.fab).setImageResource(R.drawable.fab_search)
                     loadingVisible = false
                     // body() is null for non-2xx responses; the resulting exception is caught
-                    // below and nothing is shown.
+                    // below and the failure message is shown.
                     val rawRes = response.body()!!.string()
                     val json_jsonIn = JSONObject(rawRes)
                     val res: String
@@ -173,6 +173,7 @@ class ReschTrainResultActivity : ApiRequestActivity() {
                     setupRecycler()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    onFailure(call, e)
                 }
 
             }
