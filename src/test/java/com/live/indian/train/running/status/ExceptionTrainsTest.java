@@ -39,11 +39,13 @@ public class ExceptionTrainsTest {
         RailServer.start(RailServer.DEFAULT_PORT);
     }
 
-    /** Runs the main looper until the reply is listed; gives the train numbers of the rows of that type. */
-    private static List<String> trains(Activity activity, int rowType) throws InterruptedException {
+    /**
+     * Runs the main looper until the reply is listed in place of the adapter shown before the
+     * request (null for a new screen); gives the train numbers of the rows of that type.
+     */
+    private static List<String> trains(Activity activity, int rowType, RecyclerView.Adapter<?> before) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        RecyclerView.Adapter<?> shown = list.getAdapter();
-        Replies.await(() -> list.getAdapter() != shown);
+        Replies.await(() -> list.getAdapter() != before);
         Replies.laidOut(list);
         List<String> numbers = new ArrayList<>();
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
@@ -57,10 +59,15 @@ public class ExceptionTrainsTest {
         return numbers;
     }
 
-    /** Chooses the day (0 yesterday, 1 today, 2 tomorrow) and taps the screen's search button. */
-    private static void search(Activity activity, int day) {
+    /**
+     * Chooses the day (0 yesterday, 1 today, 2 tomorrow) and taps the screen's search button; gives
+     * the list's adapter from before the search.
+     */
+    private static RecyclerView.Adapter<?> search(Activity activity, int day) {
+        RecyclerView.Adapter<?> shown = ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
         ((AppCompatSpinner) activity.findViewById(R.id.spTrainDate)).setSelection(day);
         activity.findViewById(R.id.fab).performClick();
+        return shown;
     }
 
     /** Taps the list's first row and gives the route reply handed to the route screen it opens. */
@@ -80,7 +87,7 @@ public class ExceptionTrainsTest {
         ((AppCompatSpinner) search.findViewById(R.id.spTrainDate)).setSelection(day);
         search.findViewById(R.id.fabSearch).performClick();
         Intent result = shadowOf(search).getNextStartedActivity();
-        return trains(Robolectric.buildActivity(CancelledTrainResultActivity.class, result).setup().get(), 16);
+        return trains(Robolectric.buildActivity(CancelledTrainResultActivity.class, result).setup().get(), 16, null);
     }
 
     @Test
@@ -93,9 +100,8 @@ public class ExceptionTrainsTest {
     public void divertedListsTheDaysTrainsAndATapOpensItsRoute() throws Exception {
         DivertedTrainsActivity diverted = Robolectric.buildActivity(DivertedTrainsActivity.class).setup().get();
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        assertEquals("[12951]", trains(diverted, 17).toString());
-        search(diverted, 0);
-        assertEquals("[12137]", trains(diverted, 17).toString());
+        assertEquals("[12951]", trains(diverted, 17, null).toString());
+        assertEquals("[12137]", trains(diverted, 17, search(diverted, 0)).toString());
         assertTrue(tapFirstTrain(diverted).contains("12137"));
     }
 
@@ -103,18 +109,16 @@ public class ExceptionTrainsTest {
     public void rescheduledListsTheDaysTrainsAndATapOpensItsRoute() throws Exception {
         ReschTrainResultActivity resch = Robolectric.buildActivity(ReschTrainResultActivity.class).setup().get();
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        assertEquals("[12952]", trains(resch, 18).toString());
+        assertEquals("[12952]", trains(resch, 18, null).toString());
         assertTrue(tapFirstTrain(resch).contains("12952"));
-        search(resch, 2);
-        assertEquals("[12382]", trains(resch, 18).toString());
+        assertEquals("[12382]", trains(resch, 18, search(resch, 2)).toString());
     }
 
     @Test
     public void aDayWithoutExceptionsListsNoTrain() throws Exception {
         DivertedTrainsActivity diverted = Robolectric.buildActivity(DivertedTrainsActivity.class).setup().get();
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        trains(diverted, 17);
-        search(diverted, 2);
-        assertEquals("[]", trains(diverted, 17).toString());
+        trains(diverted, 17, null);
+        assertEquals("[]", trains(diverted, 17, search(diverted, 2)).toString());
     }
 }
