@@ -11,6 +11,8 @@ import android.view.Window;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActivityExtKt {
     /**
      * Light theme: the icon style changes on API 23+, and the bar is grey on 21–22. Dark theme:

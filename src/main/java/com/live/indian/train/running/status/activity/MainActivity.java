@@ -37,7 +37,7 @@ import unnamed.ContextExtKt;
 import unnamed.BaseQuickAdapter;
 import unnamed.ShortcutItem;
 import unnamed.ListRow;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AlertDialog;
 
@@ -70,7 +70,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         } else {
             App app = getApp();
             if (app == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
             }
             ActivityExtKt.setLocale(this, app.defaultLocale);
         }
@@ -111,7 +111,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        Intrinsics.b(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         // Items are matched by raw resource id. An id not listed here does nothing beyond closing
         // the drawer.
         switch (item.getItemId()) {
@@ -156,7 +156,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
     public final TrainStatusAdapter getAdapter() {
         TrainStatusAdapter adapter = this.adapter;
         if (adapter == null) {
-            Intrinsics.b("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         return adapter;
     }
@@ -173,7 +173,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         this.adapter = new TrainStatusAdapter(activity, items, null);
         TrainStatusAdapter adapter = this.adapter;
         if (adapter == null) {
-            Intrinsics.b("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         adapter.setSpanSizeLookup((BaseQuickAdapter.SpanSizeLookup) new BaseQuickAdapter.SpanSizeLookup() {
 
@@ -182,154 +182,154 @@ public final class MainActivity extends ThemedActivity implements NavigationView
             public int getSpanSize(GridLayoutManager gridLayoutManager, int i) {
                 Object item = MainActivity.this.getAdapter().getItem(i);
                 if (item == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                 }
                 return ((ListRow) item).viewType;
             }
         });
         Context context = (Context) this;
         RecyclerView recycleView = (RecyclerView) findCachedView(R.id.recycleView);
-        Intrinsics.a(recycleView, "recycleView");
+        Intrinsics.checkExpressionValueIsNotNull(recycleView, "recycleView");
         // Three columns: spans on one line add up to at most 3, so 3 fills a line and 1 takes a
         // third.
         recycleView.setLayoutManager((RecyclerView.LayoutManager) new GridLayoutManager(context, 3));
         RecyclerView recycleView2 = (RecyclerView) findCachedView(R.id.recycleView);
-        Intrinsics.a(recycleView2, "recycleView");
+        Intrinsics.checkExpressionValueIsNotNull(recycleView2, "recycleView");
         TrainStatusAdapter adapter2 = this.adapter;
         if (adapter2 == null) {
-            Intrinsics.b("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         recycleView2.setAdapter((RecyclerView.Adapter) adapter2);
         // Full-width header row; the loaded ad is placed into it later
         TrainStatusAdapter headerAdapter = this.adapter;
         if (headerAdapter == null) {
-            Intrinsics.b("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         // This must stay the first row, because the ad callback writes into position 0.
         headerAdapter.addData(new ListRow(1, 3));
         TrainStatusAdapter adapter3 = this.adapter;
         if (adapter3 == null) {
-            Intrinsics.b("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         String string = getString(R.string.Live_Train_Status);
-        Intrinsics.a(string, "getString(R.string.Live_Train_Status)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.Live_Train_Status)");
         // Several shortcuts open SearchTrainActivity and differ only in the SearchType stored
         // under "data".
         Intent liveTrainStatusIntent = new Intent(context, SearchTrainActivity.class).putExtra("data", (Serializable) SearchType.LiveTrainStatus);
 
-        Intrinsics.a(liveTrainStatusIntent, "Intent(this, SearchTrain\u2026\", HMenu.LiveTrainStatus)");
+        Intrinsics.checkExpressionValueIsNotNull(liveTrainStatusIntent, "Intent(this, SearchTrain\u2026\", HMenu.LiveTrainStatus)");
         ShortcutItem shortcutItem3 = new ShortcutItem(2131230885, string, liveTrainStatusIntent);
         adapter3.addData(new ListRow(2, 1, shortcutItem3));
         TrainStatusAdapter adapter4 = this.adapter;
         if (adapter4 == null) {
-            Intrinsics.b("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         String string3 = getString(R.string.Live_Station_Status);
-        Intrinsics.a(string3, "getString(R.string.Live_Station_Status)");
+        Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.Live_Station_Status)");
         Intent intent = new Intent(context, LiveStationStatusActivity.class);
         ShortcutItem shortcutItem5 = new ShortcutItem(2131230873, string3, intent);
         adapter4.addData(new ListRow(2, 1, shortcutItem5));
         TrainStatusAdapter adapter5 = this.adapter;
         if (adapter5 == null) {
-            Intrinsics.b("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         String string5 = getString(R.string.Seat_Availability);
-        Intrinsics.a(string5, "getString(R.string.Seat_Availability)");
+        Intrinsics.checkExpressionValueIsNotNull(string5, "getString(R.string.Seat_Availability)");
         Intent seatAvailabilityIntent = new Intent(context, TrainBwStationActivity.class)
                 .putExtra("data", (Serializable) SearchType.SeatAvailability);
-        Intrinsics.a(seatAvailabilityIntent, "Intent(this, TrainBwStat\u2026, HMenu.SeatAvailability)");
+        Intrinsics.checkExpressionValueIsNotNull(seatAvailabilityIntent, "Intent(this, TrainBwStat\u2026, HMenu.SeatAvailability)");
         ShortcutItem shortcutItem7 = new ShortcutItem(2131230867, string5, seatAvailabilityIntent);
         adapter5.addData(new ListRow(2, 1, shortcutItem7));
         TrainStatusAdapter adapter6 = this.adapter;
         if (adapter6 == null) {
-            Intrinsics.b("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         String string7 = getString(R.string.train_search);
-        Intrinsics.a(string7, "getString(R.string.train_search)");
+        Intrinsics.checkExpressionValueIsNotNull(string7, "getString(R.string.train_search)");
         Intent trainSearchIntent = new Intent(context, SearchTrainActivity.class).putExtra("data", (Serializable) SearchType.TrainSearch);
-        Intrinsics.a(trainSearchIntent, "Intent(this, SearchTrain\u2026data\", HMenu.TrainSearch)");
+        Intrinsics.checkExpressionValueIsNotNull(trainSearchIntent, "Intent(this, SearchTrain\u2026data\", HMenu.TrainSearch)");
         ShortcutItem shortcutItem9 = new ShortcutItem(2131230895, string7, trainSearchIntent);
         adapter6.addData(new ListRow(2, 1, shortcutItem9));
         TrainStatusAdapter adapter7 = this.adapter;
         if (adapter7 == null) {
-            Intrinsics.b("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         String string9 = getString(R.string.PNR_Status);
-        Intrinsics.a(string9, "getString(R.string.PNR_Status)");
+        Intrinsics.checkExpressionValueIsNotNull(string9, "getString(R.string.PNR_Status)");
         Intent intent1 = new Intent(context, PNRStatusActivity.class);
         ShortcutItem shortcutItem11 = new ShortcutItem(2131230899, string9, intent1);
         adapter7.addData(new ListRow(2, 1, shortcutItem11));
         TrainStatusAdapter adapter8 = this.adapter;
         if (adapter8 == null) {
-            Intrinsics.b("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         String string11 = getString(R.string.Fare_Enquiry);
-        Intrinsics.a(string11, "getString(R.string.Fare_Enquiry)");
+        Intrinsics.checkExpressionValueIsNotNull(string11, "getString(R.string.Fare_Enquiry)");
         Intent fareEnquiryIntent = new Intent(context, SearchTrainActivity.class).putExtra("data", (Serializable) SearchType.FareEnquiry);
-        Intrinsics.a(fareEnquiryIntent, "Intent(this, SearchTrain\u2026data\", HMenu.FareEnquiry)");
+        Intrinsics.checkExpressionValueIsNotNull(fareEnquiryIntent, "Intent(this, SearchTrain\u2026data\", HMenu.FareEnquiry)");
         ShortcutItem shortcutItem12 = new ShortcutItem(2131230886, string11, fareEnquiryIntent);
         adapter8.addData(new ListRow(2, 1, shortcutItem12));
         TrainStatusAdapter adapter9 = this.adapter;
         if (adapter9 == null) {
-            Intrinsics.b("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         // A full-width row with no shortcut item, separating the small tiles from the full-width
         // list below.
         adapter9.addData(new ListRow(4, 3));
         TrainStatusAdapter adapter10 = this.adapter;
         if (adapter10 == null) {
-            Intrinsics.b("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         String string13 = getString(R.string.train_schedule);
-        Intrinsics.a(string13, "getString(R.string.train_schedule)");
+        Intrinsics.checkExpressionValueIsNotNull(string13, "getString(R.string.train_schedule)");
         Intent trainScheduleIntent = new Intent(context, SearchTrainActivity.class)
                 .putExtra("data", (Serializable) SearchType.TrainSchedule);
-        Intrinsics.a(trainScheduleIntent, "Intent(this, SearchTrain\u2026ta\", HMenu.TrainSchedule)");
+        Intrinsics.checkExpressionValueIsNotNull(trainScheduleIntent, "Intent(this, SearchTrain\u2026ta\", HMenu.TrainSchedule)");
         ShortcutItem shortcutItem16 = new ShortcutItem(2131230868, string13, trainScheduleIntent);
         // From here on each entry spans all three columns, so each sits on its own line.
         adapter10.addData(new ListRow(3, 3, shortcutItem16));
         TrainStatusAdapter adapter11 = this.adapter;
         if (adapter11 == null) {
-            Intrinsics.b("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         String string15 = getString(R.string.Cancelled_Trains);
-        Intrinsics.a(string15, "getString(R.string.Cancelled_Trains)");
+        Intrinsics.checkExpressionValueIsNotNull(string15, "getString(R.string.Cancelled_Trains)");
         Intent intent2 = new Intent(context, CancelledTrainActivity.class);
         ShortcutItem shortcutItem18 = new ShortcutItem(2131230901, string15, intent2);
         adapter11.addData(new ListRow(3, 3, shortcutItem18));
         TrainStatusAdapter adapter12 = this.adapter;
         if (adapter12 == null) {
-            Intrinsics.b("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         String string17 = getString(R.string.Diverted_Trains);
-        Intrinsics.a(string17, "getString(R.string.Diverted_Trains)");
+        Intrinsics.checkExpressionValueIsNotNull(string17, "getString(R.string.Diverted_Trains)");
         Intent intent3 = new Intent(context, DivertedTrainsActivity.class);
         ShortcutItem shortcutItem20 = new ShortcutItem(2131230885, string17, intent3);
         adapter12.addData(new ListRow(3, 3, shortcutItem20));
         TrainStatusAdapter adapter13 = this.adapter;
         if (adapter13 == null) {
-            Intrinsics.b("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         String string19 = getString(R.string.Rescheduled_Trains);
-        Intrinsics.a(string19, "getString(R.string.Rescheduled_Trains)");
+        Intrinsics.checkExpressionValueIsNotNull(string19, "getString(R.string.Rescheduled_Trains)");
         Intent intent4 = new Intent(context, ReschTrainResultActivity.class);
         ShortcutItem shortcutItem22 = new ShortcutItem(2131230869, string19, intent4);
         adapter13.addData(new ListRow(3, 3, shortcutItem22));
         TrainStatusAdapter adapter14 = this.adapter;
         if (adapter14 == null) {
-            Intrinsics.b("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         String string21 = getString(R.string.Railway_Number);
-        Intrinsics.a(string21, "getString(R.string.Railway_Number)");
+        Intrinsics.checkExpressionValueIsNotNull(string21, "getString(R.string.Railway_Number)");
         Intent intent5 = new Intent(context, HelplineActivity.class);
         ShortcutItem shortcutItem24 = new ShortcutItem(2131230889, string21, intent5);
         adapter14.addData(new ListRow(3, 3, shortcutItem24));
         TrainStatusAdapter adapter15 = this.adapter;
         if (adapter15 == null) {
-            Intrinsics.b("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         String string23 = getString(R.string.rate_this_app);
-        Intrinsics.a(string23, "getString(R.string.rate_this_app)");
+        Intrinsics.checkExpressionValueIsNotNull(string23, "getString(R.string.rate_this_app)");
         Intent buildPlayStoreIntent = ActivityExtensionsKt.buildPlayStoreIntent(this);
         ShortcutItem shortcutItem26 = new ShortcutItem(2131230898, string23, buildPlayStoreIntent);
         adapter15.addData(new ListRow(3, 3, shortcutItem26));
@@ -346,9 +346,9 @@ public final class MainActivity extends ThemedActivity implements NavigationView
 
                 @Override
                 public void onAdLoaded(com.facebook.ads.Ad ad) {
-                    Intrinsics.b(ad, "ad");
+                    Intrinsics.checkParameterIsNotNull(ad, "ad");
                     // Put the loaded ad into the header row and refresh it
-                    if (getAdView(MainActivity.this) != null && Intrinsics.a((Object) getAdView(MainActivity.this), (Object) ad)) {
+                    if (getAdView(MainActivity.this) != null && Intrinsics.areEqual(getAdView(MainActivity.this), ad)) {
                         ListRow listRow = (ListRow) MainActivity.this.getAdapter().getItem(0);
                         if (listRow != null) {
                             listRow.setPayload(getAdView(MainActivity.this));
@@ -391,7 +391,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
     private void showLanguageDialog() {
         new AlertDialog.Builder((Context) this, 2131755215).setTitle(2131689486).setSingleChoiceItems(this.languageNames, ContextExtKt.getAppSettings(this).getAppLanguage(), null).setPositiveButton(2131689601, (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int i) {
-                Intrinsics.b(dialog, "dialog");
+                Intrinsics.checkParameterIsNotNull(dialog, "dialog");
                 dialog.dismiss();
                 int checkedItemPosition = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
                 // Choosing the already stored language saves nothing and does not recreate.
@@ -405,7 +405,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
                         MainActivity activity = MainActivity.this;
                         App app = MainActivity.this.getApp();
                         if (app == null) {
-                            Intrinsics.a();
+                            Intrinsics.throwNpe();
                         }
                         ActivityExtKt.setLocale(activity, app.defaultLocale);
                     }

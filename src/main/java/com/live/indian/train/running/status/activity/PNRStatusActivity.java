@@ -19,7 +19,7 @@ import unnamed.ThemedActivity;
 import unnamed.ActivityExtensionsKt;
 import unnamed.ActivityExtKt;
 import unnamed.DialogExtKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.support.v7.app.ActionBar;
 
 /**
@@ -40,16 +40,16 @@ public final class PNRStatusActivity extends ThemedActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
         actionBar.setDisplayHomeAsUpEnabled(true);
         ((FloatingActionButton) findCachedView(R.id.fabSearch)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             public final void onClick(View it) {
                 AppCompatEditText aetInput = (AppCompatEditText)PNRStatusActivity.this.findCachedView(R.id.aetInput);
-                Intrinsics.a(aetInput, "aetInput");
+                Intrinsics.checkExpressionValueIsNotNull(aetInput, "aetInput");
                 String pnr = aetInput.getText().toString();
                 // Empty input skips trimming and goes straight to the message below.
-                if (!Intrinsics.a((Object) pnr, (Object) "")) {
+                if (!Intrinsics.areEqual(pnr, "")) {
                     // Trim surrounding whitespace before checking the PNR length
                     CharSequence $receiver$iv = (CharSequence) pnr;
                     // Trim: the start moves forward past characters at or below a space, then the
@@ -83,7 +83,7 @@ public final class PNRStatusActivity extends ThemedActivity {
                 }
                 PNRStatusActivity activity = PNRStatusActivity.this;
                 String string = PNRStatusActivity.this.getString(R.string.please_enter_pnr_num);
-                Intrinsics.a(string, "getString(R.string.please_enter_pnr_num)");
+                Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.please_enter_pnr_num)");
                 DialogExtKt.showMessage(activity, string);
             }
         });
@@ -96,7 +96,7 @@ public final class PNRStatusActivity extends ThemedActivity {
         super.onPostCreate(savedInstanceState);
         ((MaterialTextField) findCachedView(R.id.mtfInput)).expand();
         AppCompatEditText aetInput = (AppCompatEditText) findCachedView(R.id.aetInput);
-        Intrinsics.a(aetInput, "aetInput");
+        Intrinsics.checkExpressionValueIsNotNull(aetInput, "aetInput");
         ActivityExtensionsKt.showKeyboard(this, (EditText) aetInput);
     }
 

@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 import android.support.v7.app.ActionBar;
 import unnamed.ActivityExtKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.R;
 import kotlin.text.StringsKt;
 import unnamed.ThemedActivity;
@@ -38,15 +38,15 @@ public final class PrivacyPolicyActivity extends ThemedActivity {
         this.setSupportActionBar((Toolbar)this.findCachedView(R.id.toolbar));
         ActionBar actionBar = this.getSupportActionBar();
         if(actionBar == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         actionBar.setDisplayHomeAsUpEnabled(true);
         View view = findViewById(R.id.webview);
-        Intrinsics.a(view, "findViewById(R.id.webview)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.webview)");
         WebView webView = (WebView)view;
         WebSettings settings = webView.getSettings();
-        Intrinsics.a(settings, "webView.settings");
+        Intrinsics.checkExpressionValueIsNotNull(settings, "webView.settings");
         // Must stay enabled: hideWebsiteChrome works by loading a javascript: URL, which does
         // nothing without JavaScript.
         settings.setJavaScriptEnabled(true);
@@ -123,7 +123,7 @@ public final class PrivacyPolicyActivity extends ThemedActivity {
                     {
                         MailTo mailTo = MailTo.parse(url);
                         final Intent mailerIntent = new Intent(Intent.ACTION_SEND);
-                        Intrinsics.a(mailTo, "mailTo");
+                        Intrinsics.checkExpressionValueIsNotNull(mailTo, "mailTo");
                         mailerIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{mailTo.getTo()});
                         mailerIntent.putExtra(Intent.EXTRA_TEXT, mailTo.getBody());
                         mailerIntent.putExtra(Intent.EXTRA_SUBJECT, mailTo.getSubject());
@@ -155,10 +155,10 @@ public final class PrivacyPolicyActivity extends ThemedActivity {
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
             ProgressBar progressBar = (ProgressBar)PrivacyPolicyActivity.this.findCachedView(R.id.loading_progress);
-            Intrinsics.a(progressBar, "loading_progress");
+            Intrinsics.checkExpressionValueIsNotNull(progressBar, "loading_progress");
             ViewExtKt.show((View)progressBar);
             WebView webView = (WebView)PrivacyPolicyActivity.this.findCachedView(R.id.webview);
-            Intrinsics.a(webView, "webview");
+            Intrinsics.checkExpressionValueIsNotNull(webView, "webview");
             ViewExtKt.hide((View)webView);
         }
 
@@ -168,10 +168,10 @@ public final class PrivacyPolicyActivity extends ThemedActivity {
             // The style is injected before the WebView is made visible again.
             PrivacyPolicyActivity.injectPageStyle(PrivacyPolicyActivity.this);
             ProgressBar progressBar = (ProgressBar)PrivacyPolicyActivity.this.findCachedView(R.id.loading_progress);
-            Intrinsics.a(progressBar, "loading_progress");
+            Intrinsics.checkExpressionValueIsNotNull(progressBar, "loading_progress");
             ViewExtKt.hide((View)progressBar);
             WebView webView = (WebView)PrivacyPolicyActivity.this.findCachedView(R.id.webview);
-            Intrinsics.a(webView, "webview");
+            Intrinsics.checkExpressionValueIsNotNull(webView, "webview");
             ViewExtKt.show((View)webView);
         }
     }

@@ -19,7 +19,7 @@ import unnamed.AssetReader;
 import unnamed.Coach;
 import unnamed.CoachList;
 import unnamed.CoachResponse;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListRow;
 import unnamed.R;
 import unnamed.ThemedActivity;
@@ -39,7 +39,7 @@ public final class SeatMapActivity extends ThemedActivity {
         setSupportActionBar((Toolbar)this.findCachedView(R.id.toolbar));
         ActionBar actionBar = this.getSupportActionBar();
         if(actionBar == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         actionBar.setDisplayHomeAsUpEnabled(true);
@@ -49,11 +49,11 @@ public final class SeatMapActivity extends ThemedActivity {
         // can span different numbers of columns.
         dAdapter.setSpanSizeLookup(new SeatSpanSizeLookup(dAdapter));
         RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.recycleView);
-        Intrinsics.a(recyclerView, "recycleView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recycleView");
         GridLayoutManager layoutManager = new GridLayoutManager(((Context)this), 3);
         recyclerView.setLayoutManager(layoutManager);
         RecyclerView adapterView = (RecyclerView)this.findCachedView(R.id.recycleView);
-        Intrinsics.a(adapterView, "recycleView");
+        Intrinsics.checkExpressionValueIsNotNull(adapterView, "recycleView");
         adapterView.setAdapter(dAdapter);
         // The asset is read synchronously on the main thread during onCreate.
         String data = AssetReader.readAsset("sm", this);

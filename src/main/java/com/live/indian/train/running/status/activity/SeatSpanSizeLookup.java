@@ -3,7 +3,7 @@ package com.live.indian.train.running.status.activity;
 import android.support.v7.widget.GridLayoutManager;
 
 import unnamed.BaseQuickAdapter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListRow;
 import unnamed.TrainStatusAdapter;
 
@@ -17,7 +17,7 @@ public final class SeatSpanSizeLookup implements BaseQuickAdapter.SpanSizeLookup
     public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
         Object item = this.adapter.getItem(position);
         if(item == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         // Every adapter item must be a ListRow. Its viewType must be between 1 and the grid's span

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivityExtKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListRow;
 import unnamed.R;
 import unnamed.TextAndNumber;
@@ -34,14 +34,14 @@ public final class HelplineActivity extends ThemedActivity {
         setSupportActionBar((Toolbar)this.findCachedView(R.id.toolbar));
         ActionBar actionBar = this.getSupportActionBar();
         if(actionBar == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         actionBar.setDisplayHomeAsUpEnabled(true);
         setSupportActionBar((Toolbar)this.findCachedView(R.id.toolbar));
         ActionBar actionBar2 = this.getSupportActionBar();
         if(actionBar2 == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         actionBar2.setDisplayHomeAsUpEnabled(true);
@@ -57,10 +57,10 @@ public final class HelplineActivity extends ThemedActivity {
         rows.add(new ListRow(23, 1, new TextAndNumber("Catering 2", "1800-111-321")));
         TrainStatusAdapter adapter = new TrainStatusAdapter((ThemedActivity)this, rows, null);
         RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.recycleView);
-        Intrinsics.a(recyclerView, "recycleView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recycleView");
         recyclerView.setLayoutManager(new LinearLayoutManager((Context)this));
         RecyclerView adapterView = (RecyclerView)this.findCachedView(R.id.recycleView);
-        Intrinsics.a(adapterView, "recycleView");
+        Intrinsics.checkExpressionValueIsNotNull(adapterView, "recycleView");
         adapterView.setAdapter(adapter);
     }
 

@@ -28,7 +28,7 @@ import unnamed.DateItem;
 import android.support.v7.widget.DefaultItemAnimator;
 import unnamed.DialogExtKt;
 import com.google.gson.Gson;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LabelAdapter;
 import unnamed.R;
 import unnamed.RouteStop;
@@ -50,7 +50,7 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
      * Holds the most recently parsed response; setupTimeline builds its adapter from this value.
      */
     public final void setTrainRun(StatusResponse2 trainRun) {
-        Intrinsics.b(trainRun, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(trainRun, "<set-?>");
         this.trainRun = trainRun;
     }
 
@@ -114,7 +114,7 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
                 if(data.toString().length() != 0) {
                     Gson gson = getJsonParser();
                     if(gson == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                     }
 
                     trainInfo = gson.fromJson(this.requestData, TrainSchedule.class);
@@ -154,7 +154,7 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
         this.stationOptions = new ArrayList<>();
 
         for(RouteStop route : this.trainInfo.getRoute()) {
-            Intrinsics.a(route, "route");
+            Intrinsics.checkExpressionValueIsNotNull(route, "route");
             StringBuilder label = new StringBuilder();
             // Builds the label "Name (CODE)", for example "Station A (STA)". Only the code is sent
             // in the request.
@@ -166,7 +166,7 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
 
         SpinnerItemAdapter stationAdapter = new SpinnerItemAdapter((ThemedActivity)this, this.stationOptions, -16777216);
         AppCompatSpinner stationSpinner = (AppCompatSpinner)this.findCachedView(R.id.spTrainStation);
-        Intrinsics.a(stationSpinner, "spTrainStation");
+        Intrinsics.checkExpressionValueIsNotNull(stationSpinner, "spTrainStation");
         stationSpinner.setAdapter((SpinnerAdapter)stationAdapter);
         this.dayTypes = new ArrayList<>();
         // Same rule as the station list: the request reads the code at the selected position from
@@ -176,7 +176,7 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
         this.dayTypes.add(new DateItem("TM", this.getResources().getString(2131689488)));
         SpinnerItemAdapter dateAdapter = new SpinnerItemAdapter((ThemedActivity)this, this.dayTypes, -16777216);
         AppCompatSpinner dateSpinner = (AppCompatSpinner)this.findCachedView(R.id.spTrainDate);
-        Intrinsics.a(dateSpinner, "spTrainDate");
+        Intrinsics.checkExpressionValueIsNotNull(dateSpinner, "spTrainDate");
         dateSpinner.setAdapter((SpinnerAdapter)dateAdapter);
     }
 
@@ -202,14 +202,14 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
         params.add(new Pair("train_num", trainNumber));
         List<DateItem> options = this.dayTypes;
         AppCompatSpinner spinner = (AppCompatSpinner)this.findCachedView(R.id.spTrainDate);
-        Intrinsics.a(spinner, "spTrainDate");
+        Intrinsics.checkExpressionValueIsNotNull(spinner, "spTrainDate");
         // The position read from the spinner has to line up with the list given to its adapter in
         // populateSpinners.
         String code = options.get(spinner.getSelectedItemPosition()).getCode();
         params.add(new Pair("day_type", code));
         options = this.stationOptions;
         spinner = (AppCompatSpinner)this.findCachedView(R.id.spTrainStation);
-        Intrinsics.a(spinner, "spTrainStation");
+        Intrinsics.checkExpressionValueIsNotNull(spinner, "spTrainStation");
         code = options.get(spinner.getSelectedItemPosition()).getCode();
         params.add(new Pair("stn_code", code));
         params.add(new Pair("app_version", "1.0"));
@@ -222,10 +222,10 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
 
             @Override
             public void onError(String reponse) {
-                Intrinsics.b(reponse, "reponse");
+                Intrinsics.checkParameterIsNotNull(reponse, "reponse");
                 LiveTrainStatusActivity activity = LiveTrainStatusActivity.this;
                 Object parsed = LiveTrainStatusActivity.this.getJsonParser().fromJson(reponse, StatusResponse2.class);
-                Intrinsics.a(parsed, "gson!!.fromJson(reponse, TrainRun::class.java)");
+                Intrinsics.checkExpressionValueIsNotNull(parsed, "gson!!.fromJson(reponse, TrainRun::class.java)");
                 activity.setTrainRun((StatusResponse2)parsed);
                 // Only a response code of 200 builds the timeline; any other code shows the
                 // response's error text and leaves the current list as it is.
@@ -254,19 +254,19 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.recyclerView);
         if(recyclerView == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView = (RecyclerView)this.findCachedView(R.id.recyclerView);
         if(recyclerView == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView = (RecyclerView)this.findCachedView(R.id.recyclerView);
         if(recyclerView == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
 
         recyclerView.setAdapter(this.timelineAdapter);
