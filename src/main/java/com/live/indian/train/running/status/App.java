@@ -9,13 +9,13 @@ import java.util.Locale;
 import unnamed.ErrorLogger;
 import unnamed.Analytics;
 import unnamed.PreferencesManager;
-import unnamed.UpdateApplication;
+import android.app.Application;
 import com.onesignal.OneSignal;
 import io.fabric.sdk.android.Fabric;
 import cat.ereza.customactivityoncrash.config.CaocConfig;
 import unnamed.FacebookInterstitialManager;
 
-public class App extends UpdateApplication {
+public class App extends Application {
     private static App instance;
     public boolean enabled = true;
 
