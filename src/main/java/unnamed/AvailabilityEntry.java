@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class AvailabilityEntry {
     /**
      * The JSON key is class_1 while the field name differs, so keep the annotation.
      */
-    @JsonName(name = "class_1")
+    @SerializedName("class_1")
     private String className;
-    @JsonName(name = "date")
+    @SerializedName("date")
     private String date;
 
     public AvailabilityEntry() {

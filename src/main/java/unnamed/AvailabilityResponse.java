@@ -1,36 +1,38 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class AvailabilityResponse {
     /**
      * This may be null when the response omits the key, so check it before iterating.
      */
-    @JsonName(name = "availability_status")
+    @SerializedName("availability_status")
     private AvailabilityEntry[] availabilityStatus;
-    @JsonName(name = "fscode")
+    @SerializedName("fscode")
     private String fsCode;
-    @JsonName(name = "quota")
+    @SerializedName("quota")
     private String quota;
-    @JsonName(name = "tnum")
+    @SerializedName("tnum")
     private String trainNumber;
-    @JsonName(name = "class_count")
+    @SerializedName("class_count")
     private String classCount;
-    @JsonName(name = "tscode")
+    @SerializedName("tscode")
     private String tsCode;
-    @JsonName(name = "class_name1")
+    @SerializedName("class_name1")
     private String className1;
     /**
      * This is a primitive int. If the converter leaves it unset, it reads as 0, and that cannot be
      * told apart from a sent 0.
      */
-    @JsonName(name = "response_code")
+    @SerializedName("response_code")
     private int responseCode;
-    @JsonName(name = "class_code1")
+    @SerializedName("class_code1")
     private String classCode1;
-    @JsonName(name = "src")
+    @SerializedName("src")
     private String source;
-    @JsonName(name = "error")
+    @SerializedName("error")
     private String error;
-    @JsonName(name = "msg")
+    @SerializedName("msg")
     private String message;
 
     public AvailabilityResponse() {

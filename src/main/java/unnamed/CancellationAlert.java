@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class CancellationAlert {
-    @JsonName(name = "ExcpStartDate")
+    @SerializedName("ExcpStartDate")
     private String excpStartDate;
     /**
      * The keys match ExceptionAlert, but ExcpTrains binds to CancelledTrain here.
      */
-    @JsonName(name = "ExcpTrains")
+    @SerializedName("ExcpTrains")
     private CancelledTrain[] excpTrains;
-    @JsonName(name = "AlertMsgHindi")
+    @SerializedName("AlertMsgHindi")
     private String alertMsgHindi;
-    @JsonName(name = "AlertMsg")
+    @SerializedName("AlertMsg")
     private String alertMsg;
-    @JsonName(name = "ExcpType")
+    @SerializedName("ExcpType")
     private String excpType;
-    @JsonName(name = "ExcpDateType")
+    @SerializedName("ExcpDateType")
     private String excpDateType;
 
     public CancellationAlert() {

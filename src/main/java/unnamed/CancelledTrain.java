@@ -1,46 +1,48 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * This uses the same PascalCase key style as ExceptionTrain and adds the Cancel fields. Each
  * annotation must match its key exactly.
  */
 public class CancelledTrain {
-    @JsonName(name = "CancelFrom")
+    @SerializedName("CancelFrom")
     private String cancelFrom;
-    @JsonName(name = "CancelTo")
+    @SerializedName("CancelTo")
     private String cancelTo;
-    @JsonName(name = "DestinationHindiName")
+    @SerializedName("DestinationHindiName")
     private String destinationHindiName;
     /**
      * depTimeSource and startDate have no getters, and neither do any of the Hindi-name fields.
      */
-    @JsonName(name = "DepTimeSource")
+    @SerializedName("DepTimeSource")
     private String depTimeSource;
-    @JsonName(name = "DestinationName")
+    @SerializedName("DestinationName")
     private String destinationName;
-    @JsonName(name = "CancelFromHindiName")
+    @SerializedName("CancelFromHindiName")
     private String cancelFromHindiName;
-    @JsonName(name = "Source")
+    @SerializedName("Source")
     private String source;
-    @JsonName(name = "TrainNumber")
+    @SerializedName("TrainNumber")
     private String trainNumber;
-    @JsonName(name = "SourceName")
+    @SerializedName("SourceName")
     private String sourceName;
-    @JsonName(name = "StartDate")
+    @SerializedName("StartDate")
     private String startDate;
-    @JsonName(name = "CancelFromName")
+    @SerializedName("CancelFromName")
     private String cancelFromName;
-    @JsonName(name = "CancelToName")
+    @SerializedName("CancelToName")
     private String cancelToName;
-    @JsonName(name = "CancelToHindiName")
+    @SerializedName("CancelToHindiName")
     private String cancelToHindiName;
-    @JsonName(name = "TrainName")
+    @SerializedName("TrainName")
     private String trainName;
-    @JsonName(name = "SourceHindiName")
+    @SerializedName("SourceHindiName")
     private String sourceHindiName;
-    @JsonName(name = "Destination")
+    @SerializedName("Destination")
     private String destination;
-    @JsonName(name = "TrainHindiName")
+    @SerializedName("TrainHindiName")
     private String trainHindiName;
 
     public CancelledTrain() {

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A coach with its code, display name and the sub-coaches listed under the SubCoach key.
  */
 public class Coach {
-    @JsonName(value = "CoachCode")
+    @SerializedName("CoachCode")
     private String coachCode;
-    @JsonName(value = "CoachName")
+    @SerializedName("CoachName")
     private String coachName;
-    @JsonName(value = "SubCoach")
+    @SerializedName("SubCoach")
     private List<SubCoach> subCoaches;
 
     public String getCoachCode() {

@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ExceptionAlert {
-    @JsonName(name = "ExcpStartDate")
+    @SerializedName("ExcpStartDate")
     private String excpStartDate;
     /**
      * This may be null when ExcpTrains is absent, so check it before iterating.
      */
-    @JsonName(name = "ExcpTrains")
+    @SerializedName("ExcpTrains")
     private ExceptionTrain[] excpTrains;
-    @JsonName(name = "AlertMsgHindi")
+    @SerializedName("AlertMsgHindi")
     private String alertMsgHindi;
-    @JsonName(name = "AlertMsg")
+    @SerializedName("AlertMsg")
     private String alertMsg;
-    @JsonName(name = "ExcpType")
+    @SerializedName("ExcpType")
     private String excpType;
-    @JsonName(name = "ExcpDateType")
+    @SerializedName("ExcpDateType")
     private String excpDateType;
 
     public ExceptionAlert() {

@@ -1,37 +1,39 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * JSON keys here are PascalCase, unlike the snake_case keys elsewhere, so each annotation must
  * match its key exactly.
  */
 public class ExceptionTrain {
-    @JsonName(name = "Source")
+    @SerializedName("Source")
     private String source;
-    @JsonName(name = "TrainNumber")
+    @SerializedName("TrainNumber")
     private String trainNumber;
-    @JsonName(name = "SourceName")
+    @SerializedName("SourceName")
     private String sourceName;
     /**
      * StartDate stays a raw string, and its format is not checked here.
      */
-    @JsonName(name = "StartDate")
+    @SerializedName("StartDate")
     private String startDate;
     /**
      * The Hindi-name fields and depTimeSource have no getters and appear only in toString.
      */
-    @JsonName(name = "DestinationHindiName")
+    @SerializedName("DestinationHindiName")
     private String destinationHindiName;
-    @JsonName(name = "TrainName")
+    @SerializedName("TrainName")
     private String trainName;
-    @JsonName(name = "DepTimeSource")
+    @SerializedName("DepTimeSource")
     private String depTimeSource;
-    @JsonName(name = "SourceHindiName")
+    @SerializedName("SourceHindiName")
     private String sourceHindiName;
-    @JsonName(name = "DestinationName")
+    @SerializedName("DestinationName")
     private String destinationName;
-    @JsonName(name = "Destination")
+    @SerializedName("Destination")
     private String destination;
-    @JsonName(name = "TrainHindiName")
+    @SerializedName("TrainHindiName")
     private String trainHindiName;
 
     public ExceptionTrain() {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Both values arrive as strings, and value needs parsing before any arithmetic.
  */
 public class FareItem {
-    @JsonName(name = "fare_name")
+    @SerializedName("fare_name")
     private String fareName;
-    @JsonName(name = "value")
+    @SerializedName("value")
     private String value;
 
     public FareItem() {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class FareResponse {
-    @JsonName(name = "error")
+    @SerializedName("error")
     private String error;
-    @JsonName(name = "response_code")
+    @SerializedName("response_code")
     private int responseCode;
     /**
      * This may be null when the key is absent, so check it before iterating.
      */
-    @JsonName(name = "fare_breakup")
+    @SerializedName("fare_breakup")
     private FareItem[] fareBreakup;
 
     public FareResponse() {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One key/value pair from a status array. Both sides stay strings.
  */
 public class KeyValue
 {
-    @JsonName(name = "value")
+    @SerializedName("value")
     private String value;
-    @JsonName(name = "key")
+    @SerializedName("key")
     private String key;
 
     public KeyValue()

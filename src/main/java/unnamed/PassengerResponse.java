@@ -1,28 +1,29 @@
 package unnamed;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class PassengerResponse {
-    @JsonName(name = "response_code")
+    @SerializedName("response_code")
     private int responseCode;
-    @JsonName(name = "error")
+    @SerializedName("error")
     private String error;
-    @JsonName(name = "train_num")
+    @SerializedName("train_num")
     private String trainNum;
-    @JsonName(name = "train_name")
+    @SerializedName("train_name")
     private String trainName;
-    @JsonName(name = "doj")
+    @SerializedName("doj")
     private String doj;
-    @JsonName(name = "from_station")
+    @SerializedName("from_station")
     private String fromStation;
-    @JsonName(name = "to_station")
+    @SerializedName("to_station")
     private String toStation;
-    @JsonName(name = "class")
+    @SerializedName("class")
     private String journeyClass;
     /**
      * Elements are untyped Objects, so callers must inspect or cast each one.
      */
-    @JsonName(name = "passengers")
+    @SerializedName("passengers")
     private List<Object> passengers;
 
     public List<Object> getPassengers() {

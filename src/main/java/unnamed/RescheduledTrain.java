@@ -1,36 +1,38 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One train entry in a TrainException's ExcpTrains array. Dates and times stay as raw strings, so
  * any sorting or comparison must parse them first. The Hindi names and DepTimeSource have no
  * getter and show up only in toString.
  */
 public class RescheduledTrain {
-    @JsonName(value = "Source")
+    @SerializedName("Source")
     private String source;
-    @JsonName(value = "TrainNumber")
+    @SerializedName("TrainNumber")
     private String trainNumber;
-    @JsonName(value = "StartDate")
+    @SerializedName("StartDate")
     private String startDate;
-    @JsonName(value = "SourceName")
+    @SerializedName("SourceName")
     private String sourceName;
-    @JsonName(value = "DestinationHindiName")
+    @SerializedName("DestinationHindiName")
     private String destinationHindiName;
-    @JsonName(value = "RescheduledDate")
+    @SerializedName("RescheduledDate")
     private String rescheduledDate;
-    @JsonName(value = "TrainName")
+    @SerializedName("TrainName")
     private String trainName;
-    @JsonName(value = "DepTimeSource")
+    @SerializedName("DepTimeSource")
     private String depTimeSource;
-    @JsonName(value = "SourceHindiName")
+    @SerializedName("SourceHindiName")
     private String sourceHindiName;
-    @JsonName(value = "RescheduledByTime")
+    @SerializedName("RescheduledByTime")
     private String rescheduledByTime;
-    @JsonName(value = "DestinationName")
+    @SerializedName("DestinationName")
     private String destinationName;
-    @JsonName(value = "Destination")
+    @SerializedName("Destination")
     private String destination;
-    @JsonName(value = "TrainHindiName")
+    @SerializedName("TrainHindiName")
     private String trainHindiName;
     
     

@@ -1,31 +1,33 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One stop on a route, with every field stored as a string as received. touchesOn, stopTime and sr
  * have no getters and appear only in toString.
  */
 public class RouteStop
 {
-    @JsonName(name = "touches_on")
+    @SerializedName("touches_on")
     private String touchesOn;
-    @JsonName(name = "distance")
+    @SerializedName("distance")
     private String distance;
-    @JsonName(name = "arrival_time")
+    @SerializedName("arrival_time")
     private String arrivalTime;
-    @JsonName(name = "stop_time")
+    @SerializedName("stop_time")
     private String stopTime;
-    @JsonName(name = "departure_time")
+    @SerializedName("departure_time")
     private String departureTime;
-    @JsonName(name = "stn_name")
+    @SerializedName("stn_name")
     private String stationName;
-    @JsonName(name = "sr")
+    @SerializedName("sr")
     private String sr;
-    @JsonName(name = "stn_code")
+    @SerializedName("stn_code")
     private String stationCode;
     /**
      * The day is a string, so parse it before comparing or adding.
      */
-    @JsonName(name = "day")
+    @SerializedName("day")
     private String day;
 
     public String getDistance()

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Holds one station board. Each field carries its JSON key in a JsonName annotation, so a field
+ * Holds one station board. Each field carries its JSON key in a SerializedName annotation, so a field
  * can be renamed in Java without touching that key.
  */
 public class StationBoard {
-    @JsonName(value = "Station")
+    @SerializedName("Station")
     private String station;
     public TrainAtStation[] getTrainsAtStation() {
         return trainsAtStation;
@@ -13,24 +15,24 @@ public class StationBoard {
     public void setTrainsAtStation(TrainAtStation[] trainsAtStation) {
         this.trainsAtStation = trainsAtStation;
     }
-    @JsonName(value = "TrainsAtStation")
+    @SerializedName("TrainsAtStation")
     private TrainAtStation[] trainsAtStation;
-    @JsonName(value = "ToStation")
+    @SerializedName("ToStation")
     private String toStation;
-    @JsonName(value = "NextHr")
+    @SerializedName("NextHr")
     private String nextHr;
-    @JsonName(value = "ToStationHindiName")
+    @SerializedName("ToStationHindiName")
     private String toStationHindiName;
-    @JsonName(value = "ToStationName")
+    @SerializedName("ToStationName")
 
     private String toStationName;
-    @JsonName(value = "AlertMsgHindi")
+    @SerializedName("AlertMsgHindi")
     private String alertMsgHindi;
-    @JsonName(value = "StationHindiName")
+    @SerializedName("StationHindiName")
     private String stationHindiName;
-    @JsonName(value = "AlertMsg")
+    @SerializedName("AlertMsg")
     private String alertMsg;
-    @JsonName(value = "StationName")
+    @SerializedName("StationName")
     private String stationName;
 
     @Override

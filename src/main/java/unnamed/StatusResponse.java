@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The two fields every form API reply carries.
  */
 public class StatusResponse {
-    @JsonName(name = "response_code")
+    @SerializedName("response_code")
     private int code;
-    @JsonName(name = "error")
+    @SerializedName("error")
     private String message;
 
     public int getCode() {

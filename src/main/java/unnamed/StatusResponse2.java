@@ -1,24 +1,26 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class StatusResponse2
 {
-    @JsonName(name = "error")
+    @SerializedName("error")
     private String error;
-    @JsonName(name = "status")
+    @SerializedName("status")
     private KeyValue[] status;
-    @JsonName(name = "fn")
+    @SerializedName("fn")
     private String fn;
-    @JsonName(name = "client_ip")
+    @SerializedName("client_ip")
     private String clientIp;
-    @JsonName(name = "cfc")
+    @SerializedName("cfc")
     private String cfc;
-    @JsonName(name = "diverted")
+    @SerializedName("diverted")
     private String diverted;
     /**
      * The explicit 0 matches the int default, so the value stays 0 if the JSON has no
      * response_code.
      */
-    @JsonName(name = "response_code")
+    @SerializedName("response_code")
     private int responseCode = 0;
 
     public StatusResponse2()

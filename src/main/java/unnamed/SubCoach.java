@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A named sub-coach and its URL, read from SubCoachURL.
  */
 public class SubCoach {
-    @JsonName(value = "SubCoachName")
+    @SerializedName("SubCoachName")
     private String subCoachName;
-    @JsonName(value = "SubCoachURL")
+    @SerializedName("SubCoachURL")
     private String subCoachUrl;
 
     public String getSubCoachName() {

@@ -8,7 +8,6 @@ import android.view.View
 import com.live.indian.train.running.status.App
 import com.live.indian.train.running.status.R
 import com.google.gson.Gson
-import com.google.gson.GsonBuilder
 import unnamed.ContextExtKt.getAppSettings
 import java.util.HashMap
 
@@ -25,7 +24,7 @@ open class ThemedActivity : AppCompatActivity() {
     val jsonParser: Gson
         get() {
         if (parser == null) {
-            parser = GsonBuilder().setFieldNamingStrategy(JsonName.NAMING).create()
+            parser = Gson()
         }
         return parser!!
     }

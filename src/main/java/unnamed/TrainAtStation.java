@@ -1,43 +1,45 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One train row on a station board. Times, delays and platform are all kept as the raw strings
  * received. Nothing is parsed here, so callers must convert before comparing or doing arithmetic.
  */
 public class TrainAtStation {
-    @JsonName(value = "DestinationHindiName")
+    @SerializedName("DestinationHindiName")
     private String destinationHindiName;
-    @JsonName(value = "ETD")
+    @SerializedName("ETD")
     private String eTD;
-    @JsonName(value = "DestinationName")
+    @SerializedName("DestinationName")
     private String destinationName;
-    @JsonName(value = "DelayDep")
+    @SerializedName("DelayDep")
     private String delayDep;
-    @JsonName(value = "DelayArr")
+    @SerializedName("DelayArr")
     private String delayArr;
-    @JsonName(value = "ETA")
+    @SerializedName("ETA")
     private String eTA;
-    @JsonName(value = "Source")
+    @SerializedName("Source")
     private String source;
-    @JsonName(value = "STA")
+    @SerializedName("STA")
     private String sTA;
-    @JsonName(value = "TrainNumber")
+    @SerializedName("TrainNumber")
     private String trainNumber;
-    @JsonName(value = "STD")
+    @SerializedName("STD")
     private String sTD;
-    @JsonName(value = "SourceName")
+    @SerializedName("SourceName")
     private String sourceName;
-    @JsonName(value = "TrainType")
+    @SerializedName("TrainType")
     private String trainType;
-    @JsonName(value = "TrainName")
+    @SerializedName("TrainName")
     private String trainName;
-    @JsonName(value = "SourceHindiName")
+    @SerializedName("SourceHindiName")
     private String sourceHindiName;
-    @JsonName(value = "Destination")
+    @SerializedName("Destination")
     private String destination;
-    @JsonName(value = "Platform")
+    @SerializedName("Platform")
     private String platform;
-    @JsonName(value = "TrainHindiName")
+    @SerializedName("TrainHindiName")
     private String trainHindiName;
 
 	/**

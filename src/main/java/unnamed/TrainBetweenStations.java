@@ -1,38 +1,40 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * All times, durations and run days stay strings exactly as received. Parse them before comparing
  * or sorting.
  */
 public class TrainBetweenStations {
-    @JsonName(name = "classes")
+    @SerializedName("classes")
     private String classes;
-    @JsonName(name = "fscode")
+    @SerializedName("fscode")
     private String fsCode;
-    @JsonName(name = "train_name")
+    @SerializedName("train_name")
     private String trainName;
-    @JsonName(name = "duration")
+    @SerializedName("duration")
     private String duration;
-    @JsonName(name = "tscode")
+    @SerializedName("tscode")
     private String tsCode;
-    @JsonName(name = "arr")
+    @SerializedName("arr")
     private String arrival;
-    @JsonName(name = "tsname")
+    @SerializedName("tsname")
     private String tsName;
-    @JsonName(name = "run_days")
+    @SerializedName("run_days")
     private String runDays;
-    @JsonName(name = "train_num")
+    @SerializedName("train_num")
     private String trainNumber;
     /**
      * The JSON key is classs with three s. trainClass has no getter and appears only in toString.
      */
-    @JsonName(name = "classs")
+    @SerializedName("classs")
     private String trainClass;
-    @JsonName(name = "type")
+    @SerializedName("type")
     private String type;
-    @JsonName(name = "dep")
+    @SerializedName("dep")
     private String departure;
-    @JsonName(name = "fsname")
+    @SerializedName("fsname")
     private String fsName;
 
     public TrainBetweenStations() {

@@ -2,17 +2,18 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
+import com.google.gson.annotations.SerializedName;
 
 public class TrainEntry {
-    @JsonName(name = "train_name")
+    @SerializedName("train_name")
     private String trainName;
-    @JsonName(name = "sch_json")
+    @SerializedName("sch_json")
     private String schJson;
-    @JsonName(name = "from_stn")
+    @SerializedName("from_stn")
     private String fromStation;
-    @JsonName(name = "to_stn")
+    @SerializedName("to_stn")
     private String toStation;
-    @JsonName(name = "train_no")
+    @SerializedName("train_no")
     private String trainNo;
     // parsed lazily from schJson and cached
     public TrainSchedule schedule;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Groups the affected trains with the alert texts and the exception and date types.
  */
@@ -8,17 +10,17 @@ public class TrainException {
 		return excpTrains;
 	}
 
-	@JsonName(value = "ExcpStartDate")
+	@SerializedName("ExcpStartDate")
     private String excpStartDate;
-    @JsonName(value = "ExcpTrains")
+    @SerializedName("ExcpTrains")
     private RescheduledTrain[] excpTrains;
-    @JsonName(value = "AlertMsgHindi")
+    @SerializedName("AlertMsgHindi")
     private String alertMsgHindi;
-    @JsonName(value = "AlertMsg")
+    @SerializedName("AlertMsg")
     private String alertMsg;
-    @JsonName(value = "ExcpType")
+    @SerializedName("ExcpType")
     private String excpType;
-    @JsonName(value = "ExcpDateType")
+    @SerializedName("ExcpDateType")
     private String excpDateType;
     
     @Override

@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class TrainListResponse {
-    @JsonName(name = "error")
+    @SerializedName("error")
     private String error;
     /**
      * This is a primitive boolean, so a missing sch_supplied reads as false.
      */
-    @JsonName(name = "sch_supplied")
+    @SerializedName("sch_supplied")
     private boolean schedulesSupplied;
-    @JsonName(name = "response_code")
+    @SerializedName("response_code")
     private int responseCode;
     /**
      * This may be null when the key is absent, so check it before iterating.
      */
-    @JsonName(name = "trains")
+    @SerializedName("trains")
     private TrainEntry[] trains;
 
     public TrainListResponse() {

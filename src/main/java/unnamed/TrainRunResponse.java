@@ -1,27 +1,29 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class TrainRunResponse {
-    @JsonName(name = "timestamp")
+    @SerializedName("timestamp")
     private String timestamp;
-    @JsonName(name = "actual_from")
+    @SerializedName("actual_from")
     private String actualFrom;
-    @JsonName(name = "error")
+    @SerializedName("error")
     private String error;
-    @JsonName(name = "actual_from_code")
+    @SerializedName("actual_from_code")
     private String actualFromCode;
-    @JsonName(name = "actual_to")
+    @SerializedName("actual_to")
     private String actualTo;
     /**
      * This is a primitive int, so an absent response_code reads as 0.
      */
-    @JsonName(name = "response_code")
+    @SerializedName("response_code")
     private int responseCode;
-    @JsonName(name = "actual_to_code")
+    @SerializedName("actual_to_code")
     private String actualToCode;
     /**
      * Trains follow the JSON array order, and this may be null when the key is missing.
      */
-    @JsonName(name = "trains")
+    @SerializedName("trains")
     private TrainBetweenStations[] trains;
 
     public TrainRunResponse() {

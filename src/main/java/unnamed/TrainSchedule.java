@@ -1,30 +1,32 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class TrainSchedule {
-    @JsonName(name = "classes")
+    @SerializedName("classes")
     private String classes;
-    @JsonName(name = "train_name")
+    @SerializedName("train_name")
     private String trainName;
-    @JsonName(name = "days")
+    @SerializedName("days")
     private String days;
     /**
      * Stops follow the JSON array order. This may be null if route is missing, so check it before
      * iterating.
      */
-    @JsonName(name = "route")
+    @SerializedName("route")
     private RouteStop[] route;
-    @JsonName(name = "train_num")
+    @SerializedName("train_num")
     private String trainNumber;
     /**
      * This is a primitive int, so an unset response_code reads as 0.
      */
-    @JsonName(name = "response_code")
+    @SerializedName("response_code")
     private int responseCode;
-    @JsonName(name = "updated_on")
+    @SerializedName("updated_on")
     private String updatedOn;
-    @JsonName(name = "type")
+    @SerializedName("type")
     private String type;
-    @JsonName(name = "expiry")
+    @SerializedName("expiry")
     private String expiry;
 
     public TrainSchedule() {
