@@ -292,7 +292,7 @@ open class ApiRequestActivity : ConnectivityActivity() {
                         val resultValue = responseBody!!.string()
 
                         if (resultValue != null && resultValue.isNotEmpty()) {
-                            this@ApiRequestActivity.apiResponse.onError(resultValue)
+                            this@ApiRequestActivity.apiResponse.onResponse(resultValue)
                             this@ApiRequestActivity.apiResponse.onFinish()
                             val jsonParser = this@ApiRequestActivity.jsonParser
                             // A null parse result returns quietly, with no failure reported.

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Hooks a caller receives as an operation starts, fails or finishes.
+ * Hooks a caller receives as an operation starts, replies or finishes.
  */
 public interface Callback {
     void onStart();
 
-    void onError(String err);
+    void onResponse(String response);
 
     void onFinish();
 }

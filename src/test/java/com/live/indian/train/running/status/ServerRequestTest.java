@@ -43,7 +43,7 @@ public class ServerRequestTest {
         String[] reply = new String[1];
         activity.fetchData(key, params, new Callback() {
             public void onStart() {}
-            public void onError(String body) { reply[0] = body; }
+            public void onResponse(String body) { reply[0] = body; }
             public void onFinish() {}
         }, false);
         Replies.await(() -> reply[0] != null);

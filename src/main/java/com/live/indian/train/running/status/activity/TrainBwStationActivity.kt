@@ -132,7 +132,7 @@ class TrainBwStationActivity : ApiRequestActivity() {
         paramMap.add(Pair("app_version", "1.0"))
         paramMap.add(Pair("api_key",""))
 
-        // The reply is handled in onError: 200 opens the results, and otherwise the server's error
+        // The reply is handled in onResponse: 200 opens the results, and otherwise the server's error
         // text or a generic message is shown.
         fetchData("trainsbw", paramMap, object : Callback {
 
@@ -140,7 +140,7 @@ class TrainBwStationActivity : ApiRequestActivity() {
                 loadingVisible = true
             }
 
-            override fun onError(reponse: String) {
+            override fun onResponse(reponse: String) {
                 trainBwResponse = jsonParser!!.fromJson(reponse, TrainRunResponse::class.java)
                 if (trainBwResponse != null && trainBwResponse!!.responseCode == 200) {
                     val intent = Intent(this@TrainBwStationActivity, TrainBwStationResultActivity::class.java)

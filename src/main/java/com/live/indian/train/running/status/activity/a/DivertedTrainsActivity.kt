@@ -274,7 +274,7 @@ class DivertedTrainsActivity : ApiRequestActivity() {
         param.add(Pair("api_key", ""))
 
         fetchData("route", param, object : Callback {
-            override fun onError(reponse: String) {
+            override fun onResponse(reponse: String) {
                 responseJson = reponse
                 routeResponse = jsonParser!!.fromJson(reponse, TrainSchedule::class.java)
                 if (routeResponse!!.responseCode == 200) {

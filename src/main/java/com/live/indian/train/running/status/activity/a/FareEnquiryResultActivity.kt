@@ -225,7 +225,7 @@ class FareEnquiryResultActivity : ApiRequestActivity() {
                     loadingVisible = true
                 }
 
-                override fun onError(reponse: String) {
+                override fun onResponse(reponse: String) {
                     // The body is parsed here, and results are shown only when responseCode is
                     // 200. Any other code shows the response's error text.
                     trainFare = jsonParser!!.fromJson(reponse, FareResponse::class.java)

@@ -191,7 +191,7 @@ class LiveStationStatusResultActivity : ApiRequestActivity(), ProgressListener {
                 override fun onFinish() {
                 }
 
-                override fun onError(reponse: String) {
+                override fun onResponse(reponse: String) {
                     routeJson = reponse
                     routeResponse = jsonParser!!.fromJson(
                         reponse,

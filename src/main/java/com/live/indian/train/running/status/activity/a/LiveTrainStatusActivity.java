@@ -221,7 +221,7 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
             }
 
             @Override
-            public void onError(String reponse) {
+            public void onResponse(String reponse) {
                 Intrinsics.checkParameterIsNotNull(reponse, "reponse");
                 LiveTrainStatusActivity activity = LiveTrainStatusActivity.this;
                 Object parsed = LiveTrainStatusActivity.this.getJsonParser().fromJson(reponse, StatusResponse2.class);

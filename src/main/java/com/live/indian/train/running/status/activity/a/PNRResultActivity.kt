@@ -39,7 +39,7 @@ class PNRResultActivity : ApiRequestActivity() {
         fetchData("pnr", params, object : Callback {
             override fun onStart() {}
 
-            override fun onError(reponse: String) {
+            override fun onResponse(reponse: String) {
                 // Only response_code 200 carries a booking; any other code shows the reply's error.
                 val result = jsonParser.fromJson(reponse, PassengerResponse::class.java)
                 if (result.responseCode == 200) showBooking(result) else showMessage(this@PNRResultActivity, result.error)

@@ -258,7 +258,7 @@ class ReschTrainResultActivity : ApiRequestActivity() {
 
             // The route response is parsed here. A responseCode of 200 opens the route screen with
             // the raw JSON under "Data"; any other code shows server_busy.
-            override fun onError(reponse: String) {
+            override fun onResponse(reponse: String) {
                 routeData = reponse
                 routeResponse = jsonParser!!.fromJson(reponse, TrainSchedule::class.java)
 

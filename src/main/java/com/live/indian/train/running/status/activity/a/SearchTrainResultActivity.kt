@@ -163,7 +163,7 @@ class SearchTrainResultActivity: ApiRequestActivity() {
             // Every parsed response is handled here. A 200 binds the list, a 503 shows the server
             // error, and any other code closes the screen. A response that cannot be parsed is
             // ignored.
-            override fun onError(reponse: String) {
+            override fun onResponse(reponse: String) {
 
                 val res = jsonParser.fromJson(reponse, TrainListResponse::class.java) ?: return
 

@@ -214,7 +214,7 @@ class TrainAvailabilityActivity : ApiRequestActivity() {
             override fun onFinish() {
             }
 
-            override fun onError(reponse: String) {
+            override fun onResponse(reponse: String) {
                 // A body with response code 200 fills the list, and any other code shows its error
                 // text.
                 availability = jsonParser!!.fromJson(reponse, AvailabilityResponse::class.java)

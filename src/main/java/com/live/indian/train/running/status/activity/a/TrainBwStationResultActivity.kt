@@ -94,10 +94,10 @@ class TrainBwStationResultActivity : ApiRequestActivity() {
         nameValuePairs.add(Pair("train_num", trainBW!!.trains[position].trainNumber))
         nameValuePairs.add(Pair("app_version", "1.0"))
         nameValuePairs.add(Pair("api_key", ""))
-        // The response body arrives through onError. It is treated as a success only when its
+        // The response body arrives through onResponse. It is treated as a success only when its
         // parsed responseCode is 200.
         fetchData("route", nameValuePairs, object : Callback {
-            override fun onError(reponse: String) {
+            override fun onResponse(reponse: String) {
                 // The raw JSON is kept so it can be forwarded unchanged as the "Data" extra.
                 responseText = reponse
                 routeResult = jsonParser!!.fromJson(reponse, TrainSchedule::class.java)
