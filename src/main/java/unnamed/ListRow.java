@@ -1,20 +1,20 @@
 package unnamed;
 
-public class ListRow implements ListItem {
+public class ListRow implements MultiItemEntity {
 
-    public int viewType;
-    int index;
+    public int spanSize;
+    int itemType;
     Object payload;
 
-    public ListRow(int index, int viewType) {
-        this.viewType = viewType;
-        this.index = index;
+    public ListRow(int itemType, int spanSize) {
+        this.spanSize = spanSize;
+        this.itemType = itemType;
     }
 
-    public ListRow(int index, int viewType, Object payload) {
+    public ListRow(int itemType, int spanSize, Object payload) {
         this.payload = payload;
-        this.viewType = viewType;
-        this.index = index;
+        this.spanSize = spanSize;
+        this.itemType = itemType;
     }
 
     public Object getPayload() {
@@ -26,10 +26,10 @@ public class ListRow implements ListItem {
     }
 
     /**
-     * This returns the same index as getRowId, so both name the same value.
+     * This returns the same item type as getItemType, so both name the same value.
      */
     public int getCategory() {
-        return index;
+        return itemType;
     }
 
     /**
@@ -44,7 +44,7 @@ public class ListRow implements ListItem {
         return (String) payload;
     }
 
-    public Coach getStatusPayload() {
+    public Coach getCoachPayload() {
         return (Coach) payload;
     }
 
@@ -52,15 +52,15 @@ public class ListRow implements ListItem {
         return (TextAndNumber) payload;
     }
 
-    public ExceptionTrain getAlertPayload() {
+    public ExceptionTrain getExceptionTrainPayload() {
         return (ExceptionTrain) payload;
     }
 
-    public CancelledTrain getSpecialPayload() {
+    public CancelledTrain getCancelledTrainPayload() {
         return (CancelledTrain) payload;
     }
 
-    public RescheduledTrain getExceptionPayload() {
+    public RescheduledTrain getRescheduledTrainPayload() {
         return (RescheduledTrain) payload;
     }
 
@@ -73,7 +73,7 @@ public class ListRow implements ListItem {
     }
 
     @Override
-    public int getRowId() {
-        return index;
+    public int getItemType() {
+        return itemType;
     }
 }

@@ -20,7 +20,7 @@ import java.util.Random
 class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedActivity,
                          data: List<ListRow>,
                          private val adLoader: NativeAdsManager? = null)
-    : MultiItemQuickAdapter<ListRow, BaseViewHolder>(data), BaseQuickAdapter.OnItemChildClickListener {
+    : BaseMultiItemQuickAdapter<ListRow, BaseViewHolder>(data), BaseQuickAdapter.OnItemChildClickListener {
 
     private var nativeAd: NativeAd? = null
 
@@ -135,7 +135,7 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
     private fun bindStation(helper: BaseViewHolder, item: ListRow, position: Int) {
         val binding = DefaultComponentProvider.getBinding<StationItemBinding>(helper.itemView)
 
-        val statuses = item.statusPayload
+        val statuses = item.coachPayload
         if (statuses != null && binding != null) {
 
             binding.textView.text = statuses.coachName
@@ -425,7 +425,7 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
     private fun bindDivertedTrain(helper: BaseViewHolder, item: ListRow, position: Int) {
         val binding = DefaultComponentProvider.getBinding<DivertedTrainItemBinding>(helper.itemView)
 
-        val data = item.specialPayload
+        val data = item.cancelledTrainPayload
         if (binding != null && data != null) {
             binding.TrainName.text = "${data.trainName} (${data.trainNumber})"
             binding.DivertFrom.text = "${data.cancelFromName} (${data.cancelFrom})"
@@ -466,7 +466,7 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
     private fun bindTrainRoute(helper: BaseViewHolder, item: ListRow, position: Int) {
         val binding = DefaultComponentProvider.getBinding<StationStatusBinding>(helper.itemView)
 
-        val data = item.alertPayload
+        val data = item.exceptionTrainPayload
         if (binding != null && data != null) {
             binding.TrainName.text = "${data.trainName} (${data.trainNumber})"
 
@@ -521,7 +521,7 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
     private fun bindDelayedTrain(helper: BaseViewHolder, item: ListRow, position: Int) {
         val binding = DefaultComponentProvider.getBinding<TrainItemBinding>(helper.itemView)
 
-        val data = item.exceptionPayload
+        val data = item.rescheduledTrainPayload
         if (binding != null && data != null) {
             binding.TrainName.text = "${data.trainName} (${data.trainNumber})"
             binding.TrainSFrom.text = data.sourceName
@@ -675,7 +675,7 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
                     // map. The status payload travels as JSON in the "data" extra.
                     if (view != null && view.id == 2131296480) {
 
-                        val train = getItem(position)?.statusPayload
+                        val train = getItem(position)?.coachPayload
                         activity.startActivity(Intent(activity, SeatMapViewActivity::class.java).putExtra("data", activity.jsonParser?.toJson(train)))
                     }
                 }

@@ -51,9 +51,9 @@ public class ExceptionTrainsTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             ListRow row = (ListRow) adapter.getItem(i);
-            if (row.getRowId() == rowType) {
-                numbers.add(rowType == 16 ? row.getAlertPayload().getTrainNumber()
-                        : rowType == 17 ? row.getSpecialPayload().getTrainNumber() : row.getExceptionPayload().getTrainNumber());
+            if (row.getItemType() == rowType) {
+                numbers.add(rowType == 16 ? row.getExceptionTrainPayload().getTrainNumber()
+                        : rowType == 17 ? row.getCancelledTrainPayload().getTrainNumber() : row.getRescheduledTrainPayload().getTrainNumber());
             }
         }
         return numbers;

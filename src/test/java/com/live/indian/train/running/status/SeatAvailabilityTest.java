@@ -58,7 +58,7 @@ public class SeatAvailabilityTest {
         List<Integer> positions = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             ListRow row = (ListRow) adapter.getItem(i);
-            if (row.getRowId() == 15) {
+            if (row.getItemType() == 15) {
                 positions.add(i);
                 numbers.add(((TrainBetweenStations) row.getPayload()).getTrainNumber());
             }

@@ -70,7 +70,7 @@ public class TrainSearchJobsTest {
         RecyclerView list = Replies.rows(results, R.id.recyclerView);
         BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (((ListRow) adapter.getItem(i)).getRowId() == 14) {
+            if (((ListRow) adapter.getItem(i)).getItemType() == 14) {
                 list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.card_click).performClick();
                 break;
             }

@@ -163,7 +163,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
 
 
     /**
-     * Fills a three-column grid where each row's viewType sets its width. There is one full-width
+     * Fills a three-column grid where each row's spanSize sets its width. There is one full-width
      * ad header, then six one-column shortcuts (two lines of three), a full-width row without a
      * shortcut, and five full-width shortcuts. Order of the calls is display order.
      */
@@ -184,7 +184,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
                 if (item == null) {
                     Intrinsics.throwNpe();
                 }
-                return ((ListRow) item).viewType;
+                return ((ListRow) item).spanSize;
             }
         });
         Context context = (Context) this;

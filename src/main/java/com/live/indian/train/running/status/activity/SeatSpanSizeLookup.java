@@ -20,9 +20,9 @@ public final class SeatSpanSizeLookup implements BaseQuickAdapter.SpanSizeLookup
             Intrinsics.throwNpe();
         }
 
-        // Every adapter item must be a ListRow. Its viewType must be between 1 and the grid's span
+        // Every adapter item must be a ListRow. Its spanSize must be between 1 and the grid's span
         // count (3 in SeatMapActivity), or GridLayoutManager rejects the item.
-        return ((ListRow) item).viewType;
+        return ((ListRow) item).spanSize;
     }
 
     SeatSpanSizeLookup(TrainStatusAdapter adapter) {

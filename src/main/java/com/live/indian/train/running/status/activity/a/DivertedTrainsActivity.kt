@@ -248,7 +248,7 @@ class DivertedTrainsActivity : ApiRequestActivity() {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 try {
                     val item = mAdapter!!.getItem(position)!! as ListRow
-                    when (item.rowId) {
+                    when (item.itemType) {
                         17 -> {
                             onTrainSelected(position)
                         }
@@ -268,7 +268,7 @@ class DivertedTrainsActivity : ApiRequestActivity() {
 
     private fun openTrainRoute(position: Int) {
         val param: MutableList<Pair<String, String>> = ArrayList()
-        val train = (mAdapter!!.getItem(position) as ListRow).specialPayload
+        val train = (mAdapter!!.getItem(position) as ListRow).cancelledTrainPayload
         param.add(Pair("train_num", train.trainNumber))
         param.add(Pair("app_version", "1.0"))
         param.add(Pair("api_key", ""))

@@ -222,8 +222,8 @@ class ReschTrainResultActivity : ApiRequestActivity() {
                 val parent = this@ReschTrainResultActivity
                 try {
                     val o = parent.mAdapter!!.getItem(position) as ListRow
-                    // Only rows with rowId 18 open a route.
-                    if (o.rowId == 18) {
+                    // Only rows with item type 18 open a route.
+                    if (o.itemType == 18) {
                         parent.openTrainRoute(position)
                     }
                 } catch (ignored: Exception) {
@@ -246,7 +246,7 @@ class ReschTrainResultActivity : ApiRequestActivity() {
 
     private fun loadRouteForTrain(pos: Int) {
         val params = ArrayList<Pair<String, String>>()
-        val mTrainBtw = (mAdapter!!.getItem(pos) as ListRow).exceptionPayload
+        val mTrainBtw = (mAdapter!!.getItem(pos) as ListRow).rescheduledTrainPayload
         params.add(Pair("train_num", mTrainBtw!!.trainNumber))
         params.add(Pair("app_version", "1.0"))
 

@@ -114,9 +114,9 @@ class SearchTrainResultActivity: ApiRequestActivity() {
                 } else {
                     try {
                         val baseRowItem = adapter!!.getItem(i)
-                        // Only rows with rowId 14 open a result. Other rows ignore the click, and
+                        // Only rows with item type 14 open a result. Other rows ignore the click, and
                         // any error while reading the row is dropped.
-                        if (baseRowItem!!.rowId == 14) {
+                        if (baseRowItem!!.itemType == 14) {
                             openResult(i)
                         }
 

@@ -78,7 +78,7 @@ class TrainBwStationResultActivity : ApiRequestActivity() {
                 try {
                     val listRow = adapter!!.getItem(position)!!
                     // only rows of type 15 open the route request
-                    if (listRow.rowId == 15) {
+                    if (listRow.itemType == 15) {
                         onTrainSelected(trainBW!!.trains.indexOf(listRow.trainSummaryPayload))
                     }
                 } catch (e: Exception) {

@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-public abstract class MultiItemQuickAdapter<T extends ListItem, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
+public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
     private static final int TYPE_NOT_FOUND = -404;
     private SparseIntArray layouts;
 
-    public MultiItemQuickAdapter(List<T> data) {
+    public BaseMultiItemQuickAdapter(List<T> data) {
         super(data);
     }
 
     @Override
     protected int getDefItemViewType(int position) {
         T item = getItem(position);
-        return item == null ? TYPE_NOT_FOUND : item.getRowId();
+        return item == null ? TYPE_NOT_FOUND : item.getItemType();
     }
 
     @Override
