@@ -24,7 +24,7 @@ public class AdMixedAdapter extends RecyclerView.Adapter<AdMixedAdapter.RowHolde
     private final NativeAdsManager ads;
     private final List<TrainAtStation> trains = new ArrayList<>();
     private final List<Object> rows = new ArrayList<>();
-    private ProgressListener listener;
+    private ItemClickListener listener;
 
     public AdMixedAdapter(ThemedActivity activity, StationBoard board, NativeAdsManager ads) {
         this.activity = activity;
@@ -38,7 +38,7 @@ public class AdMixedAdapter extends RecyclerView.Adapter<AdMixedAdapter.RowHolde
         }
     }
 
-    public void setListener(ProgressListener listener) {
+    public void setListener(ItemClickListener listener) {
         this.listener = listener;
     }
 
@@ -99,7 +99,7 @@ public class AdMixedAdapter extends RecyclerView.Adapter<AdMixedAdapter.RowHolde
             }
             int index = trains.indexOf(rows.get(position));
             if (index >= 0) {
-                listener.onProgress(index);
+                listener.onItemClick(index);
             }
         }
     }

@@ -369,7 +369,7 @@ open class ApiRequestActivity : ConnectivityActivity() {
     }
 
     fun createNativeAd(adsWidth: Int): com.facebook.ads.NativeAdsManager {
-        val adsPlacementId = FacebookInterstitialManager.placementIdSecond
+        val adsPlacementId = FacebookInterstitialManager.nativePlacementId
 
         return com.facebook.ads.NativeAdsManager(this, adsPlacementId, adsWidth).apply {
             loadAds(com.facebook.ads.NativeAdBase.MediaCacheFlag.ALL)

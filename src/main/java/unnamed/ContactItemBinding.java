@@ -15,15 +15,15 @@ public class ContactItemBinding extends android.databinding.ViewDataBinding  {
     }
     private long mDirtyFlags = -1L;
     // views
-    public final android.widget.TextView textView;
-    public final android.widget.TextView textView1;
+    public final android.widget.TextView contactNumber;
+    public final android.widget.TextView contactName;
 
     public ContactItemBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, includedLayouts, sViewsWithIds);
         ((android.view.View) bindings[0]).setTag(null);
-        this.textView = (android.widget.TextView) bindings[1];
-        this.textView1 = (android.widget.TextView) bindings[2];
+        this.contactNumber = (android.widget.TextView) bindings[1];
+        this.contactName = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

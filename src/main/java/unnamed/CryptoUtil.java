@@ -10,7 +10,7 @@ import java.util.UUID;
  */
 public class CryptoUtil {
     /** SHA-256 of the UTF-8 text, as lower-case hex. */
-    public static String encript(String text) {
+    public static String sha256Hex(String text) {
         try {
             return CryptoUtils.bytesToHex(MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))).toLowerCase();
         } catch (Exception e) {
@@ -24,6 +24,6 @@ public class CryptoUtil {
     }
 
     public static String signToken(String token) {
-        return encript(token);
+        return sha256Hex(token);
     }
 }

@@ -10,16 +10,16 @@ import com.facebook.ads.InterstitialAdListener;
  * showing it; isReady(true) also requests a fresh ad when none is loaded.
  */
 public class FacebookInterstitialManager {
-    public static final String placementIdFirst = "YOUR_PLACEMENT_ID_INTERSTITIAL";
-    public static final String placementIdSecond = "YOUR_PLACEMENT_ID_NATIVE";
-    public static final String placementIdThird = "YOUR_PLACEMENT_ID_BANNER";
+    public static final String interstitialPlacementId = "YOUR_PLACEMENT_ID_INTERSTITIAL";
+    public static final String nativePlacementId = "YOUR_PLACEMENT_ID_NATIVE";
+    public static final String bannerPlacementId = "YOUR_PLACEMENT_ID_BANNER";
     /** How long the "loading ad" dialog stays up before the interstitial is shown. */
     public static final long loadDelayMillis = 1000L;
 
     public final InterstitialAd interstitialAd;
 
     public FacebookInterstitialManager(Context context) {
-        interstitialAd = new InterstitialAd(context, placementIdFirst);
+        interstitialAd = new InterstitialAd(context, interstitialPlacementId);
         interstitialAd.loadAd();
     }
 

@@ -17,7 +17,7 @@ public class LetterIconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private ThemedActivity activity;
 
-	private ProgressListener listener;
+	private ItemClickListener listener;
 
     public LetterIconAdapter(ThemedActivity activity, AvailabilityResponse iconData){
         this.activity = activity;
@@ -98,7 +98,7 @@ public class LetterIconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 		    // Clicks are dropped while no listener is set.
 		    if(LetterIconAdapter.this.listener != null) {
-			    LetterIconAdapter.this.listener.onProgress(getAdapterPosition());
+			    LetterIconAdapter.this.listener.onItemClick(getAdapterPosition());
 		    }
 
         }

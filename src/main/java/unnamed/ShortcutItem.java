@@ -8,18 +8,18 @@ import android.content.Intent;
  */
 public final class ShortcutItem {
 
-    private final int id;
+    private final int iconResId;
     private final String title;
     private final Intent intent;
 
-    public ShortcutItem(int id, String title, Intent intent) {
-        this.id = id;
+    public ShortcutItem(int iconResId, String title, Intent intent) {
+        this.iconResId = iconResId;
         this.title = title;
         this.intent = intent;
     }
 
-    public int getId() {
-        return id;
+    public int getIconResId() {
+        return iconResId;
     }
 
     public String getTitle() {

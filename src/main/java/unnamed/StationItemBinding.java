@@ -15,14 +15,14 @@ public class StationItemBinding extends android.databinding.ViewDataBinding  {
     }
     private long mDirtyFlags = -1L;
     // views
-    public final android.widget.TextView textView;
+    public final android.widget.TextView coachName;
     public final com.live.indian.train.running.status.lib.imageletter.MaterialLetterIcon MLITrainSTo;
 
     public StationItemBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, includedLayouts, sViewsWithIds);
         ((android.view.View) bindings[0]).setTag(null);
-        this.textView = (android.widget.TextView) bindings[1];
+        this.coachName = (android.widget.TextView) bindings[1];
         this.MLITrainSTo = (com.live.indian.train.running.status.lib.imageletter.MaterialLetterIcon) bindings[2];
         setRootTag(root);
         invalidateAll();

@@ -99,17 +99,17 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
 
             15 -> bindTrainInfo(helper, item, position)
 
-            16 -> bindTrainRoute(helper, item, position)
+            16 -> bindCancelledTrain(helper, item, position)
 
             17 -> bindDivertedTrain(helper, item, position)
 
-            18 -> bindDelayedTrain(helper, item, position)
+            18 -> bindRescheduledTrain(helper, item, position)
 
             19 -> bindAdPanel(helper, item, position)
 
             20 -> bindBannerAd(helper, item, position)
 
-            22 -> bindStation(helper, item, position)
+            22 -> bindCoach(helper, item, position)
             23 -> bindContact(helper, item, position)
 
             else -> {
@@ -124,21 +124,21 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
         val number = item.pairPayload
         if (number != null && binding != null) {
 
-            binding.textView.text = number.number
-            binding.textView1.text = number.text
+            binding.contactNumber.text = number.number
+            binding.contactName.text = number.text
 
             // Handled by the category 23 branch, which checks this same id.
             helper.addOnClickListener(2131296539)
         }
     }
 
-    private fun bindStation(helper: BaseViewHolder, item: ListRow, position: Int) {
+    private fun bindCoach(helper: BaseViewHolder, item: ListRow, position: Int) {
         val binding = DefaultComponentProvider.getBinding<StationItemBinding>(helper.itemView)
 
-        val statuses = item.coachPayload
-        if (statuses != null && binding != null) {
+        val coach = item.coachPayload
+        if (coach != null && binding != null) {
 
-            binding.textView.text = statuses.coachName
+            binding.coachName.text = coach.coachName
             // Two letters of coachCode at size 18, against one letter at size 12 in setLetterIcon.
             binding.MLITrainSTo.textSize = 18
             binding.MLITrainSTo.isOval = true
@@ -147,7 +147,7 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
             binding.MLITrainSTo.borderWidth = 1
             binding.MLITrainSTo.letterCount = 2
             binding.MLITrainSTo.shapeColor = ContextCompat.getColor(activity, 2131099752)
-            binding.MLITrainSTo.text = statuses.coachCode
+            binding.MLITrainSTo.text = coach.coachCode
 
             // Handled by the category 22 branch, which checks this same id.
             helper.addOnClickListener(2131296480)
@@ -226,7 +226,7 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
         val data = item.shortcutPayload
 
         if (binding != null && data != null) {
-            binding.icon.setImageResource(data.id)
+            binding.icon.setImageResource(data.iconResId)
             binding.title.text = data.title
             helper.addOnClickListener(binding.llMain.id)
         }
@@ -396,7 +396,7 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
         val data = item.shortcutPayload
 
         if (binding != null && data != null) {
-            binding.icon.setImageResource(data.id)
+            binding.icon.setImageResource(data.iconResId)
             binding.title.text = data.title
             helper.addOnClickListener(binding.llMain.id)
         }
@@ -443,7 +443,7 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
         }
     }
 
-    fun setTrainRoutes(status: ExceptionAlert?) {
+    fun setCancelledTrains(status: ExceptionAlert?) {
         status?.let {
             val list = it.excpTrains
 
@@ -463,7 +463,7 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
     }
 
     @SuppressLint("SetTextI18n")
-    private fun bindTrainRoute(helper: BaseViewHolder, item: ListRow, position: Int) {
+    private fun bindCancelledTrain(helper: BaseViewHolder, item: ListRow, position: Int) {
         val binding = DefaultComponentProvider.getBinding<StationStatusBinding>(helper.itemView)
 
         val data = item.exceptionTrainPayload
@@ -498,7 +498,7 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
         }
     }
 
-    fun setDelayedTrains(status: TrainException?) {
+    fun setRescheduledTrains(status: TrainException?) {
         status?.let {
             val list = it.excpTrains
 
@@ -518,7 +518,7 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
     }
 
     @SuppressLint("SetTextI18n")
-    private fun bindDelayedTrain(helper: BaseViewHolder, item: ListRow, position: Int) {
+    private fun bindRescheduledTrain(helper: BaseViewHolder, item: ListRow, position: Int) {
         val binding = DefaultComponentProvider.getBinding<TrainItemBinding>(helper.itemView)
 
         val data = item.rescheduledTrainPayload
@@ -671,7 +671,7 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
 
                 22 -> {
 
-                    // Only the view registered in bindStation under this same id opens the seat
+                    // Only the view registered in bindCoach under this same id opens the seat
                     // map. The status payload travels as JSON in the "data" extra.
                     if (view != null && view.id == 2131296480) {
 
@@ -723,7 +723,7 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
     }
 
     // Inserts an ad row at index 3 and at every tenth index of the original list.
-    private fun insertAdSlots(list: ArrayList<ListRow>, what: Int = 19) {
+    private fun insertAdSlots(list: ArrayList<ListRow>, rowType: Int = 19) {
         var count = 0
 
         // The range is fixed from the starting size, so rows inserted inside the loop are never
@@ -732,7 +732,7 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
         // rows get ads before original rows 3, 10 and 20, ending with 28 rows.
         for (position in 0 until list.size) {
             if (position == 3 || (position != 0 && position % 10 == 0)) {
-                list.add(position + count, ListRow(what, 1))
+                list.add(position + count, ListRow(rowType, 1))
                 count++
             }
         }
@@ -741,7 +741,7 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
         // list becomes a single ad row. A list of exactly three gets none, since it has no index 3
         // and its size is not below three.
         if (list.size < 3) {
-            list.add(ListRow(what, 1))
+            list.add(ListRow(rowType, 1))
         }
     }
     /**
@@ -771,7 +771,7 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
         if (start > end) return
 
         try {
-            val nativeAd = NativeBannerAd(activity, FacebookInterstitialManager.placementIdThird)
+            val nativeAd = NativeBannerAd(activity, FacebookInterstitialManager.bannerPlacementId)
             nativeAd.setAdListener(object : FacebookNativeListener() {
                 override fun onError(ad: Ad?, error: AdError?) {
                     loadBannerAds(start + 1, end)

@@ -20,7 +20,7 @@ public class App extends Application {
     public boolean enabled = true;
 
     public Locale defaultLocale;
-    public PreferencesManager analyticsTracker;
+    public PreferencesManager preferencesManager;
     public FacebookInterstitialManager facebookManager;
 
     public static App getInstance() {
@@ -31,7 +31,7 @@ public class App extends Application {
         super.onCreate();
         // Set before the background task starts, because that task reads it through getInstance().
         instance = this;
-        analyticsTracker = PreferencesManager.getInstance(this);
+        preferencesManager = PreferencesManager.getInstance(this);
         // Captured here, before any saved language is applied, so the "phone default" choice can
         // restore it later.
         defaultLocale = Locale.getDefault();

@@ -103,7 +103,7 @@ class SearchTrainActivity : ThemedActivity() {
         // nextInt(2) returns 0 or 1, so the ad block runs only when it draws 1.
         val randomInt = random.nextInt(2)
         if (randomInt == 1) {
-            nativeAd = NativeAd(this, FacebookInterstitialManager.placementIdSecond)
+            nativeAd = NativeAd(this, FacebookInterstitialManager.nativePlacementId)
             val binding = FacebookAdBinding.inflate(layoutInflater)
             // The ad layout is added before loading, so its placeholder stays in place until the
             // listener hides it.

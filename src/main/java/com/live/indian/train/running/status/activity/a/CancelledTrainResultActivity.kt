@@ -98,7 +98,7 @@ class CancelledTrainResultActivity : ApiRequestActivity() {
         val cryptosend = config.queryPrefix + "&" + "excpType=" + type + "&excpDateType=" + dateType
         var newHeaderB2BToken = ""
         // upper-cased hash of the query and key, "#", then the hex of the AES-encrypted query
-        val header = (CryptoUtil.encript(cryptosend.trim { it <= ' ' } + config.gkey1!!).uppercase() + "#" + (CryptoUtils.toHex(CryptoUtils.encryptAes(config.aesKey(), config.aesIv(), cryptosend.trim { it <= ' ' })!!.trim { it <= ' ' })))
+        val header = (CryptoUtil.sha256Hex(cryptosend.trim { it <= ' ' } + config.gkey1!!).uppercase() + "#" + (CryptoUtils.toHex(CryptoUtils.encryptAes(config.aesKey(), config.aesIv(), cryptosend.trim { it <= ' ' })!!.trim { it <= ' ' })))
         paramMap["jsonIn"] = header
 
 
@@ -186,7 +186,7 @@ class CancelledTrainResultActivity : ApiRequestActivity() {
      */
     private fun setupAdapter() {
         trainAdapter = TrainStatusAdapter(self as ThemedActivity, ArrayList(), createNativeAd(4));
-        trainAdapter!!.setTrainRoutes(this.exceptionAlert)
+        trainAdapter!!.setCancelledTrains(this.exceptionAlert)
 
         val mLayoutManager = LinearLayoutManager(applicationContext)
         (findViewById(R.id.recyclerView) as RecyclerView).layoutManager = mLayoutManager

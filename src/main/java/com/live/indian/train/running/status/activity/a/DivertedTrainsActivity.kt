@@ -141,7 +141,7 @@ class DivertedTrainsActivity : ApiRequestActivity() {
             config.queryPrefix + "&excpType=" + excpType + "&excpDateType=" + dateType
         map1["jsonIn"] = (StringBuilder()
             .append(
-                CryptoUtil.encript(
+                CryptoUtil.sha256Hex(
                     (serviceData.trim { it <= ' ' } + config.gkey1!!).toString()
                 )
                     .uppercase(

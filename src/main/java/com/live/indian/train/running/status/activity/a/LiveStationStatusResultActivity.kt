@@ -24,14 +24,14 @@ import unnamed.ApiRequestActivity
 import unnamed.Callback
 import unnamed.CryptoUtil
 import unnamed.CryptoUtils
-import unnamed.ProgressListener
+import unnamed.ItemClickListener
 import unnamed.StationBoard
 import unnamed.ThemedActivity
 import unnamed.TrainSchedule
 import unnamed.ActivityExtKt.setStatusBarColor
 import unnamed.DialogExtKt.showMessage
 
-class LiveStationStatusResultActivity : ApiRequestActivity(), ProgressListener {
+class LiveStationStatusResultActivity : ApiRequestActivity(), ItemClickListener {
 
     private var station = ""
     private var toStation = ""
@@ -86,7 +86,7 @@ class LiveStationStatusResultActivity : ApiRequestActivity(), ProgressListener {
 
         // Payload format: upper-case signature, '#', hex of the AES-encrypted request
         val jsonIn = jsonData.trim { it <= ' ' } + config.gkey1
-        var sign = CryptoUtil.encript(jsonIn)
+        var sign = CryptoUtil.sha256Hex(jsonIn)
         sign = sign.uppercase()
         var data = sign + "#"
 
@@ -176,7 +176,7 @@ class LiveStationStatusResultActivity : ApiRequestActivity(), ProgressListener {
         adapter!!.setListener(this)
     }
 
-    override fun onProgress(currentPos: Int) {
+    override fun onItemClick(currentPos: Int) {
         requestRouteDetails(currentPos)
     }
 

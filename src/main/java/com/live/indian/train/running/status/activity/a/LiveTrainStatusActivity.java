@@ -33,7 +33,7 @@ import unnamed.LabelAdapter;
 import unnamed.R;
 import unnamed.RouteStop;
 import unnamed.SpinnerItemAdapter;
-import unnamed.StatusResponse2;
+import unnamed.LiveStatusResponse;
 import unnamed.ThemedActivity;
 import unnamed.TrainSchedule;
 
@@ -49,12 +49,12 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
     /**
      * Holds the most recently parsed response; setupTimeline builds its adapter from this value.
      */
-    public final void setTrainRun(StatusResponse2 trainRun) {
+    public final void setTrainRun(LiveStatusResponse trainRun) {
         Intrinsics.checkParameterIsNotNull(trainRun, "<set-?>");
         this.trainRun = trainRun;
     }
 
-    public final StatusResponse2 getTrainRun() {
+    public final LiveStatusResponse getTrainRun() {
         return this.trainRun;
     }
 
@@ -224,9 +224,9 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
             public void onResponse(String reponse) {
                 Intrinsics.checkParameterIsNotNull(reponse, "reponse");
                 LiveTrainStatusActivity activity = LiveTrainStatusActivity.this;
-                Object parsed = LiveTrainStatusActivity.this.getJsonParser().fromJson(reponse, StatusResponse2.class);
+                Object parsed = LiveTrainStatusActivity.this.getJsonParser().fromJson(reponse, LiveStatusResponse.class);
                 Intrinsics.checkExpressionValueIsNotNull(parsed, "gson!!.fromJson(reponse, TrainRun::class.java)");
-                activity.setTrainRun((StatusResponse2)parsed);
+                activity.setTrainRun((LiveStatusResponse)parsed);
                 // Only a response code of 200 builds the timeline; any other code shows the
                 // response's error text and leaves the current list as it is.
                 if(getTrainRun().getResponseCode() == 200) {
@@ -294,5 +294,5 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
         activity.setupTimeline();
     }
 
-    public StatusResponse2 trainRun;
+    public LiveStatusResponse trainRun;
 }

@@ -121,7 +121,7 @@ class ReschTrainResultActivity : ApiRequestActivity() {
         // The signature is computed over the trimmed URL with gkey1 appended and uppercased; the
         // payload is the AES encryption of the same trimmed URL, hex-encoded, so both halves
         // describe identical text.
-        var rand1 = CryptoUtil.encript(url.trim { it <= ' ' } + config!!.gkey1!!)
+        var rand1 = CryptoUtil.sha256Hex(url.trim { it <= ' ' } + config!!.gkey1!!)
         rand1 = rand1.uppercase()
         sb.append(rand1).append("#")
         val encryptedData = CryptoUtils.encryptAes(config!!.aesKey(), config!!.aesIv(), url.trim { it <= ' ' })
@@ -212,7 +212,7 @@ class ReschTrainResultActivity : ApiRequestActivity() {
     private fun setupRecycler() {
         // A new adapter is built for every response, replacing the previous list.
         mAdapter = TrainStatusAdapter(self as ThemedActivity, ArrayList(), createNativeAd(4))
-        mAdapter!!.setDelayedTrains(trainReschedul)
+        mAdapter!!.setRescheduledTrains(trainReschedul)
         val mLayoutManager = LinearLayoutManager(applicationContext)
         (findViewById<View>(R.id.recyclerView) as RecyclerView).layoutManager = mLayoutManager
         (findViewById<View>(R.id.recyclerView) as RecyclerView).itemAnimator = ItemAnimator()

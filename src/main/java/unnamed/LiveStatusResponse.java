@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 
-public class StatusResponse2
+public class LiveStatusResponse
 {
     @SerializedName("error")
     private String error;
@@ -23,7 +23,7 @@ public class StatusResponse2
     @SerializedName("response_code")
     private int responseCode = 0;
 
-    public StatusResponse2()
+    public LiveStatusResponse()
     {
         super();
     }
