@@ -1,7 +1,5 @@
 package unnamed;
 
-import me.zhanghai.android.materialprogressbar.R;
-
 /**
  * A complete Generated Binding
  * View 绑定针对于ID
