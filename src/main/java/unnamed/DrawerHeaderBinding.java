@@ -21,10 +21,10 @@ public class DrawerHeaderBinding extends ViewDataBinding {
 
     // Maps view ids to their index in the bindings array
     static {
-        viewIdMap.put(2131296551, 1);
-        viewIdMap.put(2131296528, 2);
-        viewIdMap.put(2131296275, 3);
-        viewIdMap.put(2131296274, 4);
+        viewIdMap.put(R.id.drawer_icon, 1);
+        viewIdMap.put(R.id.card_click, 2);
+        viewIdMap.put(R.id.drawer_subtitle, 3);
+        viewIdMap.put(R.id.drawer_title, 4);
     }
 
     public final FrameLayout contentLayout;

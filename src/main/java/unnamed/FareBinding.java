@@ -21,13 +21,13 @@ public class FareBinding extends ViewDataBinding {
 
     // Maps view ids to their index in the bindings array
     static {
-        viewIdMap.put(2131296528, 1);
-        viewIdMap.put(2131296304, 2);
-        viewIdMap.put(2131296317, 3);
-        viewIdMap.put(2131296571, 4);
-        viewIdMap.put(2131296316, 5);
-        viewIdMap.put(2131296315, 6);
-        viewIdMap.put(2131296314, 7);
+        viewIdMap.put(R.id.card_click, 1);
+        viewIdMap.put(R.id.train_name, 2);
+        viewIdMap.put(R.id.train_station, 3);
+        viewIdMap.put(R.id.ll_class, 4);
+        viewIdMap.put(R.id.class_label, 5);
+        viewIdMap.put(R.id.class_value, 6);
+        viewIdMap.put(R.id.train_type, 7);
     }
 
     public final FrameLayout flclick;

@@ -23,9 +23,9 @@ public class ProgressDialogBinding extends ViewDataBinding {
 
     // Maps view ids to their index in the bindings array
     static {
-        viewIdMap.put(2131296637, 1);
-        viewIdMap.put(2131296635, 2);
-        viewIdMap.put(2131296486, 3);
+        viewIdMap.put(R.id.progress_overlay, 1);
+        viewIdMap.put(R.id.progress_wheel, 2);
+        viewIdMap.put(R.id.progress_message, 3);
     }
 
     private long dirtyFlags = -1L;

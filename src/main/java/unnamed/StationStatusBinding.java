@@ -22,14 +22,14 @@ public class StationStatusBinding extends ViewDataBinding {
 
     // Maps view ids to their index in the bindings array
     static {
-        viewIdMap.put(2131296528, 1);
-        viewIdMap.put(2131296304, 2);
-        viewIdMap.put(2131296308, 3);
-        viewIdMap.put(2131296309, 4);
-        viewIdMap.put(2131296310, 5);
-        viewIdMap.put(2131296311, 6);
-        viewIdMap.put(2131296307, 7);
-        viewIdMap.put(2131296300, 8);
+        viewIdMap.put(R.id.card_click, 1);
+        viewIdMap.put(R.id.train_name, 2);
+        viewIdMap.put(R.id.train_from, 3);
+        viewIdMap.put(R.id.train_from_time, 4);
+        viewIdMap.put(R.id.train_to, 5);
+        viewIdMap.put(R.id.train_to_time, 6);
+        viewIdMap.put(R.id.train_runs, 7);
+        viewIdMap.put(R.id.train_duration, 8);
     }
 
     public final FrameLayout flclick;

@@ -21,12 +21,12 @@ public class SummaryBinding extends ViewDataBinding {
 
     // Maps view ids to their index in the bindings array
     static {
-        viewIdMap.put(2131296562, 1);
-        viewIdMap.put(2131296293, 2);
-        viewIdMap.put(2131296292, 3);
-        viewIdMap.put(2131296289, 4);
-        viewIdMap.put(2131296291, 5);
-        viewIdMap.put(2131296290, 6);
+        viewIdMap.put(R.id.summary_container, 1);
+        viewIdMap.put(R.id.summary_note, 2);
+        viewIdMap.put(R.id.summary_detail, 3);
+        viewIdMap.put(R.id.summary_title, 4);
+        viewIdMap.put(R.id.summary_label, 5);
+        viewIdMap.put(R.id.summary_value, 6);
     }
 
     public final LinearLayout container;

@@ -22,17 +22,17 @@ public class TrainItemBinding extends ViewDataBinding {
 
     // Maps view ids to their index in the bindings array
     static {
-        viewIdMap.put(2131296528, 1);
-        viewIdMap.put(2131296304, 2);
-        viewIdMap.put(2131296312, 3);
-        viewIdMap.put(2131296306, 4);
-        viewIdMap.put(2131296299, 5);
-        viewIdMap.put(2131296307, 6);
-        viewIdMap.put(2131296300, 7);
-        viewIdMap.put(2131296279, 8);
-        viewIdMap.put(2131296308, 9);
-        viewIdMap.put(2131296280, 10);
-        viewIdMap.put(2131296310, 11);
+        viewIdMap.put(R.id.card_click, 1);
+        viewIdMap.put(R.id.train_name, 2);
+        viewIdMap.put(R.id.train_start_time, 3);
+        viewIdMap.put(R.id.train_resch_time, 4);
+        viewIdMap.put(R.id.train_delay_time, 5);
+        viewIdMap.put(R.id.train_runs, 6);
+        viewIdMap.put(R.id.train_duration, 7);
+        viewIdMap.put(R.id.letter_from, 8);
+        viewIdMap.put(R.id.train_from, 9);
+        viewIdMap.put(R.id.letter_to, 10);
+        viewIdMap.put(R.id.train_to, 11);
     }
 
     public final FrameLayout flclick;

@@ -24,15 +24,15 @@ public class TrainSearchBinding extends ViewDataBinding {
 
     // Maps view ids to their index in the bindings array
     static {
-        viewIdMap.put(2131296528, 1);
-        viewIdMap.put(2131296304, 2);
-        viewIdMap.put(2131296309, 3);
-        viewIdMap.put(2131296267, 4);
-        viewIdMap.put(2131296268, 5);
-        viewIdMap.put(2131296279, 6);
-        viewIdMap.put(2131296308, 7);
-        viewIdMap.put(2131296280, 8);
-        viewIdMap.put(2131296310, 9);
+        viewIdMap.put(R.id.card_click, 1);
+        viewIdMap.put(R.id.train_name, 2);
+        viewIdMap.put(R.id.train_from_time, 3);
+        viewIdMap.put(R.id.divert_from, 4);
+        viewIdMap.put(R.id.divert_to, 5);
+        viewIdMap.put(R.id.letter_from, 6);
+        viewIdMap.put(R.id.train_from, 7);
+        viewIdMap.put(R.id.letter_to, 8);
+        viewIdMap.put(R.id.train_to, 9);
     }
 
     public final FrameLayout flclick;

@@ -23,19 +23,19 @@ public class TrainStatusBinding extends ViewDataBinding {
 
     // Maps view ids to their index in the bindings array
     static {
-        viewIdMap.put(2131296528, 1);
-        viewIdMap.put(2131296552, 2);
-        viewIdMap.put(2131296305, 3);
-        viewIdMap.put(2131296313, 4);
-        viewIdMap.put(2131296295, 5);
-        viewIdMap.put(2131296304, 6);
-        viewIdMap.put(2131296314, 7);
-        viewIdMap.put(2131296308, 8);
-        viewIdMap.put(2131296309, 9);
-        viewIdMap.put(2131296310, 10);
-        viewIdMap.put(2131296311, 11);
-        viewIdMap.put(2131296307, 12);
-        viewIdMap.put(2131296300, 13);
+        viewIdMap.put(R.id.card_click, 1);
+        viewIdMap.put(R.id.train_icon, 2);
+        viewIdMap.put(R.id.train_no, 3);
+        viewIdMap.put(R.id.train_station_bw, 4);
+        viewIdMap.put(R.id.train_class, 5);
+        viewIdMap.put(R.id.train_name, 6);
+        viewIdMap.put(R.id.train_type, 7);
+        viewIdMap.put(R.id.train_from, 8);
+        viewIdMap.put(R.id.train_from_time, 9);
+        viewIdMap.put(R.id.train_to, 10);
+        viewIdMap.put(R.id.train_to_time, 11);
+        viewIdMap.put(R.id.train_runs, 12);
+        viewIdMap.put(R.id.train_duration, 13);
     }
 
     public final AppCompatTextView TrainName;
