@@ -34,7 +34,7 @@ public class StationStatusBinding extends ViewDataBinding {
 
     public final FrameLayout flclick;
 
-    public final AppCompatTextView dateText;
+    public final AppCompatTextView TrainRuns;
 
     public final AppCompatTextView TrainSTo;
 
@@ -53,16 +53,16 @@ public class StationStatusBinding extends ViewDataBinding {
 
     public final AppCompatTextView TrainSFromTime;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView TrainDuration;
 
     public StationStatusBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 9 is the root at 0 plus the 8 mapped views. Raising the largest index in viewIdMap means
         // raising this count too.
         Object[] bindings = mapBindings(bindingComponent, root, 9, includes, viewIdMap);
-        this.titleText = (AppCompatTextView) bindings[8];
+        this.TrainDuration = (AppCompatTextView) bindings[8];
         this.TrainName = (AppCompatTextView) bindings[2];
-        this.dateText = (AppCompatTextView) bindings[7];
+        this.TrainRuns = (AppCompatTextView) bindings[7];
         this.TrainSFrom = (AppCompatTextView) bindings[3];
         this.TrainSFromTime = (AppCompatTextView) bindings[4];
         this.TrainSTo = (AppCompatTextView) bindings[5];

@@ -47,7 +47,7 @@ public class TrainItemBinding extends ViewDataBinding {
 
     public final AppCompatTextView TrainName;
 
-    public final AppCompatTextView fareText;
+    public final AppCompatTextView TrainRuns;
 
     /**
      * -1 keeps every bit dirty until invalidateAll sets it to 1.
@@ -62,7 +62,7 @@ public class TrainItemBinding extends ViewDataBinding {
 
     public final AppCompatTextView TrainSTo;
 
-    public final AppCompatTextView arrivalText;
+    public final AppCompatTextView TrainDuration;
 
     public TrainItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -74,10 +74,10 @@ public class TrainItemBinding extends ViewDataBinding {
         this.MLITrainSFrom = (MaterialLetterIcon) bindings[8];
         this.MLITrainSTo = (MaterialLetterIcon) bindings[10];
         this.TrainDelayTime = (AppCompatTextView) bindings[5];
-        this.arrivalText = (AppCompatTextView) bindings[7];
+        this.TrainDuration = (AppCompatTextView) bindings[7];
         this.TrainName = (AppCompatTextView) bindings[2];
         this.TrainReschTime = (AppCompatTextView) bindings[4];
-        this.fareText = (AppCompatTextView) bindings[6];
+        this.TrainRuns = (AppCompatTextView) bindings[6];
         this.TrainSFrom = (AppCompatTextView) bindings[9];
         this.TrainSTo = (AppCompatTextView) bindings[11];
         this.TrainStartTime = (AppCompatTextView) bindings[3];

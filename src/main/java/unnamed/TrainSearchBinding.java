@@ -50,7 +50,7 @@ public class TrainSearchBinding extends ViewDataBinding {
 
     public final MaterialLetterIcon MLITrainSFrom;
 
-    public final AppCompatTextView stationText;
+    public final AppCompatTextView TrainSFromTime;
 
     public final AppCompatTextView DivertTo;
 
@@ -72,7 +72,7 @@ public class TrainSearchBinding extends ViewDataBinding {
         this.MLITrainSTo = (MaterialLetterIcon) bindings[8];
         this.TrainName = (AppCompatTextView) bindings[2];
         this.TrainSFrom = (AppCompatTextView) bindings[7];
-        this.stationText = (AppCompatTextView) bindings[3];
+        this.TrainSFromTime = (AppCompatTextView) bindings[3];
         this.TrainSTo = (AppCompatTextView) bindings[9];
         this.flclick = (FrameLayout) bindings[1];
         this.rootLayout = (FrameLayout) bindings[0];
