@@ -49,7 +49,7 @@ public class App extends Application {
                 // and skips the call below.
                 OneSignal.startInit(getInstance()).inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification).unsubscribeWhenNotificationsAreDisabled(true).init();
                 try {
-                    CaocConfig.Builder.create().backgroundMode(0).enabled(true).restartActivity(MainActivity.class).apply();
+                    CaocConfig.Builder.create().backgroundMode(CaocConfig.BACKGROUND_MODE_SILENT).enabled(true).restartActivity(MainActivity.class).apply();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -75,12 +76,12 @@ public final class MainActivity extends ThemedActivity implements NavigationView
             ActivityExtKt.setLocale(this, app.defaultLocale);
         }
 
-        setContentView(2131427363);
+        setContentView(R.layout.activity_main);
 
         Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
-        toolbar.setTitle((CharSequence) getString(2131689525));
+        toolbar.setTitle(getString(R.string.home_title));
         setSupportActionBar(toolbar);
-        ActionBarDrawerToggle navbarToggle = new ActionBarDrawerToggle(this, (DrawerLayout) findCachedView(R.id.drawer_layout), (Toolbar) findCachedView(R.id.toolbar), 2131689635, 2131689634);
+        ActionBarDrawerToggle navbarToggle = new ActionBarDrawerToggle(this, (DrawerLayout) findCachedView(R.id.drawer_layout), (Toolbar) findCachedView(R.id.toolbar), R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         ((DrawerLayout) findCachedView(R.id.drawer_layout)).addDrawerListener((DrawerLayout.DrawerListener) navbarToggle);
         navbarToggle.syncState();
         ((NavigationView) findCachedView(R.id.nav_view)).setNavigationItemSelectedListener(this);
@@ -102,8 +103,8 @@ public final class MainActivity extends ThemedActivity implements NavigationView
     public void onBackPressed() {
         // Back first closes an open drawer, using the same edge value as the close call. Only when
         // the drawer is closed does back leave the screen.
-        if (((DrawerLayout) findCachedView(R.id.drawer_layout)).isDrawerOpen(8388611)) {
-            ((DrawerLayout) findCachedView(R.id.drawer_layout)).closeDrawer(8388611);
+        if (((DrawerLayout) findCachedView(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START)) {
+            ((DrawerLayout) findCachedView(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -112,23 +113,23 @@ public final class MainActivity extends ThemedActivity implements NavigationView
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         Intrinsics.checkParameterIsNotNull(item, "item");
-        // Items are matched by raw resource id. An id not listed here does nothing beyond closing
+        // Items are matched by resource id. An id not listed here does nothing beyond closing
         // the drawer.
         switch (item.getItemId()) {
-            case 2131296607:
+            case R.id.nav_rate:
                 ActivityExtensionsKt.openPlayStore(this);
                 break;
-            case 2131296608:
+            case R.id.nav_share:
                 ActivityExtensionsKt.shareApp(this);
                 break;
-            case 2131296606:
+            case R.id.nav_privacy:
                 ActivityExtensionsKt.startActivity(this, PrivacyPolicyActivity.class);
                 break;
-            case 2131296604:
+            case R.id.nav_language:
                 showLanguageDialog();
                 break;
         }
-        ((DrawerLayout) findCachedView(R.id.drawer_layout)).closeDrawer(8388611);
+        ((DrawerLayout) findCachedView(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
         // Every item is reported as handled, including ids not matched above.
         return true;
     }
@@ -218,7 +219,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         Intent liveTrainStatusIntent = new Intent(context, SearchTrainActivity.class).putExtra("data", (Serializable) SearchType.LiveTrainStatus);
 
         Intrinsics.checkExpressionValueIsNotNull(liveTrainStatusIntent, "Intent(this, SearchTrain\u2026\", HMenu.LiveTrainStatus)");
-        ShortcutItem shortcutItem3 = new ShortcutItem(2131230885, string, liveTrainStatusIntent);
+        ShortcutItem shortcutItem3 = new ShortcutItem(R.drawable.ic_live_train, string, liveTrainStatusIntent);
         adapter3.addData(new ListRow(2, 1, shortcutItem3));
         TrainStatusAdapter adapter4 = this.adapter;
         if (adapter4 == null) {
@@ -227,7 +228,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         String string3 = getString(R.string.Live_Station_Status);
         Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.Live_Station_Status)");
         Intent intent = new Intent(context, LiveStationStatusActivity.class);
-        ShortcutItem shortcutItem5 = new ShortcutItem(2131230873, string3, intent);
+        ShortcutItem shortcutItem5 = new ShortcutItem(R.drawable.ic_station, string3, intent);
         adapter4.addData(new ListRow(2, 1, shortcutItem5));
         TrainStatusAdapter adapter5 = this.adapter;
         if (adapter5 == null) {
@@ -238,7 +239,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         Intent seatAvailabilityIntent = new Intent(context, TrainBwStationActivity.class)
                 .putExtra("data", (Serializable) SearchType.SeatAvailability);
         Intrinsics.checkExpressionValueIsNotNull(seatAvailabilityIntent, "Intent(this, TrainBwStat\u2026, HMenu.SeatAvailability)");
-        ShortcutItem shortcutItem7 = new ShortcutItem(2131230867, string5, seatAvailabilityIntent);
+        ShortcutItem shortcutItem7 = new ShortcutItem(R.drawable.ic_seat, string5, seatAvailabilityIntent);
         adapter5.addData(new ListRow(2, 1, shortcutItem7));
         TrainStatusAdapter adapter6 = this.adapter;
         if (adapter6 == null) {
@@ -248,7 +249,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         Intrinsics.checkExpressionValueIsNotNull(string7, "getString(R.string.train_search)");
         Intent trainSearchIntent = new Intent(context, SearchTrainActivity.class).putExtra("data", (Serializable) SearchType.TrainSearch);
         Intrinsics.checkExpressionValueIsNotNull(trainSearchIntent, "Intent(this, SearchTrain\u2026data\", HMenu.TrainSearch)");
-        ShortcutItem shortcutItem9 = new ShortcutItem(2131230895, string7, trainSearchIntent);
+        ShortcutItem shortcutItem9 = new ShortcutItem(R.drawable.ic_train_search, string7, trainSearchIntent);
         adapter6.addData(new ListRow(2, 1, shortcutItem9));
         TrainStatusAdapter adapter7 = this.adapter;
         if (adapter7 == null) {
@@ -257,7 +258,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         String string9 = getString(R.string.PNR_Status);
         Intrinsics.checkExpressionValueIsNotNull(string9, "getString(R.string.PNR_Status)");
         Intent intent1 = new Intent(context, PNRStatusActivity.class);
-        ShortcutItem shortcutItem11 = new ShortcutItem(2131230899, string9, intent1);
+        ShortcutItem shortcutItem11 = new ShortcutItem(R.drawable.ic_pnr, string9, intent1);
         adapter7.addData(new ListRow(2, 1, shortcutItem11));
         TrainStatusAdapter adapter8 = this.adapter;
         if (adapter8 == null) {
@@ -267,7 +268,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         Intrinsics.checkExpressionValueIsNotNull(string11, "getString(R.string.Fare_Enquiry)");
         Intent fareEnquiryIntent = new Intent(context, SearchTrainActivity.class).putExtra("data", (Serializable) SearchType.FareEnquiry);
         Intrinsics.checkExpressionValueIsNotNull(fareEnquiryIntent, "Intent(this, SearchTrain\u2026data\", HMenu.FareEnquiry)");
-        ShortcutItem shortcutItem12 = new ShortcutItem(2131230886, string11, fareEnquiryIntent);
+        ShortcutItem shortcutItem12 = new ShortcutItem(R.drawable.ic_fare, string11, fareEnquiryIntent);
         adapter8.addData(new ListRow(2, 1, shortcutItem12));
         TrainStatusAdapter adapter9 = this.adapter;
         if (adapter9 == null) {
@@ -285,7 +286,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         Intent trainScheduleIntent = new Intent(context, SearchTrainActivity.class)
                 .putExtra("data", (Serializable) SearchType.TrainSchedule);
         Intrinsics.checkExpressionValueIsNotNull(trainScheduleIntent, "Intent(this, SearchTrain\u2026ta\", HMenu.TrainSchedule)");
-        ShortcutItem shortcutItem16 = new ShortcutItem(2131230868, string13, trainScheduleIntent);
+        ShortcutItem shortcutItem16 = new ShortcutItem(R.drawable.ic_schedule, string13, trainScheduleIntent);
         // From here on each entry spans all three columns, so each sits on its own line.
         adapter10.addData(new ListRow(3, 3, shortcutItem16));
         TrainStatusAdapter adapter11 = this.adapter;
@@ -295,7 +296,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         String string15 = getString(R.string.Cancelled_Trains);
         Intrinsics.checkExpressionValueIsNotNull(string15, "getString(R.string.Cancelled_Trains)");
         Intent intent2 = new Intent(context, CancelledTrainActivity.class);
-        ShortcutItem shortcutItem18 = new ShortcutItem(2131230901, string15, intent2);
+        ShortcutItem shortcutItem18 = new ShortcutItem(R.drawable.ic_cancelled, string15, intent2);
         adapter11.addData(new ListRow(3, 3, shortcutItem18));
         TrainStatusAdapter adapter12 = this.adapter;
         if (adapter12 == null) {
@@ -304,7 +305,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         String string17 = getString(R.string.Diverted_Trains);
         Intrinsics.checkExpressionValueIsNotNull(string17, "getString(R.string.Diverted_Trains)");
         Intent intent3 = new Intent(context, DivertedTrainsActivity.class);
-        ShortcutItem shortcutItem20 = new ShortcutItem(2131230885, string17, intent3);
+        ShortcutItem shortcutItem20 = new ShortcutItem(R.drawable.ic_live_train, string17, intent3);
         adapter12.addData(new ListRow(3, 3, shortcutItem20));
         TrainStatusAdapter adapter13 = this.adapter;
         if (adapter13 == null) {
@@ -313,7 +314,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         String string19 = getString(R.string.Rescheduled_Trains);
         Intrinsics.checkExpressionValueIsNotNull(string19, "getString(R.string.Rescheduled_Trains)");
         Intent intent4 = new Intent(context, ReschTrainResultActivity.class);
-        ShortcutItem shortcutItem22 = new ShortcutItem(2131230869, string19, intent4);
+        ShortcutItem shortcutItem22 = new ShortcutItem(R.drawable.ic_rescheduled, string19, intent4);
         adapter13.addData(new ListRow(3, 3, shortcutItem22));
         TrainStatusAdapter adapter14 = this.adapter;
         if (adapter14 == null) {
@@ -322,7 +323,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         String string21 = getString(R.string.Railway_Number);
         Intrinsics.checkExpressionValueIsNotNull(string21, "getString(R.string.Railway_Number)");
         Intent intent5 = new Intent(context, HelplineActivity.class);
-        ShortcutItem shortcutItem24 = new ShortcutItem(2131230889, string21, intent5);
+        ShortcutItem shortcutItem24 = new ShortcutItem(R.drawable.ic_helpline, string21, intent5);
         adapter14.addData(new ListRow(3, 3, shortcutItem24));
         TrainStatusAdapter adapter15 = this.adapter;
         if (adapter15 == null) {
@@ -331,7 +332,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         String string23 = getString(R.string.rate_this_app);
         Intrinsics.checkExpressionValueIsNotNull(string23, "getString(R.string.rate_this_app)");
         Intent buildPlayStoreIntent = ActivityExtensionsKt.buildPlayStoreIntent(this);
-        ShortcutItem shortcutItem26 = new ShortcutItem(2131230898, string23, buildPlayStoreIntent);
+        ShortcutItem shortcutItem26 = new ShortcutItem(R.drawable.ic_rate, string23, buildPlayStoreIntent);
         adapter15.addData(new ListRow(3, 3, shortcutItem26));
         // The ad is requested only after all rows exist, so position 0 is already the header when
         // the ad arrives.
@@ -389,7 +390,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
      * while the other button has no listener and only closes the dialog.
      */
     private void showLanguageDialog() {
-        new AlertDialog.Builder((Context) this, 2131755215).setTitle(2131689486).setSingleChoiceItems(this.languageNames, ContextExtKt.getAppSettings(this).getAppLanguage(), null).setPositiveButton(2131689601, (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this, R.style.AppTheme_AlertDialog).setTitle(R.string.language_title).setSingleChoiceItems(this.languageNames, ContextExtKt.getAppSettings(this).getAppLanguage(), null).setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int i) {
                 Intrinsics.checkParameterIsNotNull(dialog, "dialog");
                 dialog.dismiss();
@@ -412,7 +413,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
                     MainActivity.this.recreate();
                 }
             }
-        }).setNegativeButton(2131689600, (DialogInterface.OnClickListener) null).show();
+        }).setNegativeButton(R.string.cancel, null).show();
     }
 
     /**

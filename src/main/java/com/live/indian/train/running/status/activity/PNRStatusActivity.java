@@ -32,7 +32,7 @@ public final class PNRStatusActivity extends ThemedActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityExtKt.setStatusBarTheme(this);
-        setContentView(2131427365);
+        setContentView(R.layout.activity_pnr_status);
         Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         toolbar.setTitle((CharSequence) getString(R.string.PNR_Status));
         setSupportActionBar((Toolbar) findCachedView(R.id.toolbar));

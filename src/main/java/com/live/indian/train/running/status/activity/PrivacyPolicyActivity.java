@@ -33,8 +33,8 @@ public final class PrivacyPolicyActivity extends ThemedActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityExtKt.setStatusBarColor(this);
-        setContentView(2131427366);
-        ((Toolbar)this.findCachedView(R.id.toolbar)).setTitle((CharSequence)this.getString(2131689653));
+        setContentView(R.layout.activity_privacy_policy);
+        ((Toolbar)this.findCachedView(R.id.toolbar)).setTitle(this.getString(R.string.privacy_policy));
         this.setSupportActionBar((Toolbar)this.findCachedView(R.id.toolbar));
         ActionBar actionBar = this.getSupportActionBar();
         if(actionBar == null) {

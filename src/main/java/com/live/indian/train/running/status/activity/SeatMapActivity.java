@@ -35,7 +35,7 @@ public final class SeatMapActivity extends ThemedActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityExtKt.setStatusBarColor(this);
-        setContentView(2131427370);
+        setContentView(R.layout.activity_seat_map);
         setSupportActionBar((Toolbar)this.findCachedView(R.id.toolbar));
         ActionBar actionBar = this.getSupportActionBar();
         if(actionBar == null) {
