@@ -16,17 +16,14 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdListener;
 import com.live.indian.train.running.status.App;
 import com.live.indian.train.running.status.R;
 import com.live.indian.train.running.status.activity.a.DivertedTrainsActivity;
 import com.live.indian.train.running.status.activity.a.HelplineActivity;
 import com.live.indian.train.running.status.activity.a.ReschTrainResultActivity;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import unnamed.ThemedActivity;
 import unnamed.TrainStatusAdapter;
@@ -82,14 +79,14 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         toolbar.setTitle(getString(R.string.home_title));
         setSupportActionBar(toolbar);
         ActionBarDrawerToggle navbarToggle = new ActionBarDrawerToggle(this, (DrawerLayout) findCachedView(R.id.drawer_layout), (Toolbar) findCachedView(R.id.toolbar), R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        ((DrawerLayout) findCachedView(R.id.drawer_layout)).addDrawerListener((DrawerLayout.DrawerListener) navbarToggle);
+        ((DrawerLayout) findCachedView(R.id.drawer_layout)).addDrawerListener(navbarToggle);
         navbarToggle.syncState();
         ((NavigationView) findCachedView(R.id.nav_view)).setNavigationItemSelectedListener(this);
-        SwitchCompat switchTheme = (SwitchCompat) ((NavigationView) findCachedView(R.id.nav_view)).findViewById(R.id.switchTheme);
+        SwitchCompat switchTheme = (SwitchCompat) findCachedView(R.id.nav_view).findViewById(R.id.switchTheme);
         // The stored state is set before the listener is attached. In the other order, setting the
         // initial state would store it again and recreate on every create.
         switchTheme.setChecked(ContextExtKt.getAppSettings(this).isLightTheme());
-        ((SwitchCompat) ((NavigationView) findCachedView(R.id.nav_view)).findViewById(R.id.switchTheme)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        ((SwitchCompat) findCachedView(R.id.nav_view).findViewById(R.id.switchTheme)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 ContextExtKt.getAppSettings(MainActivity.this).setLightTheme(isChecked);
                 // recreate rebuilds the activity, so the new setting is read again from the start
@@ -169,38 +166,36 @@ public final class MainActivity extends ThemedActivity implements NavigationView
      * shortcut, and five full-width shortcuts. Order of the calls is display order.
      */
     private void setupMenuItems() {
-        ThemedActivity activity = (ThemedActivity) this;
-        List items = (List) new ArrayList();
-        this.adapter = new TrainStatusAdapter(activity, items, null);
+        this.adapter = new TrainStatusAdapter(this, new ArrayList<>(), null);
         TrainStatusAdapter adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
-        adapter.setSpanSizeLookup((BaseQuickAdapter.SpanSizeLookup) new BaseQuickAdapter.SpanSizeLookup() {
+        adapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
 
             // Every item added to this adapter must be a ListRow, or this cast fails when the grid
             // lays it out.
             public int getSpanSize(GridLayoutManager gridLayoutManager, int i) {
-                Object item = MainActivity.this.getAdapter().getItem(i);
+                ListRow item = MainActivity.this.getAdapter().getItem(i);
                 if (item == null) {
                     Intrinsics.throwNpe();
                 }
-                return ((ListRow) item).spanSize;
+                return item.spanSize;
             }
         });
-        Context context = (Context) this;
+        Context context = this;
         RecyclerView recycleView = (RecyclerView) findCachedView(R.id.recycleView);
         Intrinsics.checkExpressionValueIsNotNull(recycleView, "recycleView");
         // Three columns: spans on one line add up to at most 3, so 3 fills a line and 1 takes a
         // third.
-        recycleView.setLayoutManager((RecyclerView.LayoutManager) new GridLayoutManager(context, 3));
+        recycleView.setLayoutManager(new GridLayoutManager(context, 3));
         RecyclerView recycleView2 = (RecyclerView) findCachedView(R.id.recycleView);
         Intrinsics.checkExpressionValueIsNotNull(recycleView2, "recycleView");
         TrainStatusAdapter adapter2 = this.adapter;
         if (adapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
-        recycleView2.setAdapter((RecyclerView.Adapter) adapter2);
+        recycleView2.setAdapter(adapter2);
         // Full-width header row; the loaded ad is placed into it later
         TrainStatusAdapter headerAdapter = this.adapter;
         if (headerAdapter == null) {
@@ -216,7 +211,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.Live_Train_Status)");
         // Several shortcuts open SearchTrainActivity and differ only in the SearchType stored
         // under "data".
-        Intent liveTrainStatusIntent = new Intent(context, SearchTrainActivity.class).putExtra("data", (Serializable) SearchType.LiveTrainStatus);
+        Intent liveTrainStatusIntent = new Intent(context, SearchTrainActivity.class).putExtra("data", SearchType.LiveTrainStatus);
 
         Intrinsics.checkExpressionValueIsNotNull(liveTrainStatusIntent, "Intent(this, SearchTrain\u2026\", HMenu.LiveTrainStatus)");
         ShortcutItem shortcutItem3 = new ShortcutItem(R.drawable.ic_live_train, string, liveTrainStatusIntent);
@@ -237,7 +232,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         String string5 = getString(R.string.Seat_Availability);
         Intrinsics.checkExpressionValueIsNotNull(string5, "getString(R.string.Seat_Availability)");
         Intent seatAvailabilityIntent = new Intent(context, TrainBwStationActivity.class)
-                .putExtra("data", (Serializable) SearchType.SeatAvailability);
+                .putExtra("data", SearchType.SeatAvailability);
         Intrinsics.checkExpressionValueIsNotNull(seatAvailabilityIntent, "Intent(this, TrainBwStat\u2026, HMenu.SeatAvailability)");
         ShortcutItem shortcutItem7 = new ShortcutItem(R.drawable.ic_seat, string5, seatAvailabilityIntent);
         adapter5.addData(new ListRow(2, 1, shortcutItem7));
@@ -247,7 +242,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         }
         String string7 = getString(R.string.train_search);
         Intrinsics.checkExpressionValueIsNotNull(string7, "getString(R.string.train_search)");
-        Intent trainSearchIntent = new Intent(context, SearchTrainActivity.class).putExtra("data", (Serializable) SearchType.TrainSearch);
+        Intent trainSearchIntent = new Intent(context, SearchTrainActivity.class).putExtra("data", SearchType.TrainSearch);
         Intrinsics.checkExpressionValueIsNotNull(trainSearchIntent, "Intent(this, SearchTrain\u2026data\", HMenu.TrainSearch)");
         ShortcutItem shortcutItem9 = new ShortcutItem(R.drawable.ic_train_search, string7, trainSearchIntent);
         adapter6.addData(new ListRow(2, 1, shortcutItem9));
@@ -266,7 +261,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         }
         String string11 = getString(R.string.Fare_Enquiry);
         Intrinsics.checkExpressionValueIsNotNull(string11, "getString(R.string.Fare_Enquiry)");
-        Intent fareEnquiryIntent = new Intent(context, SearchTrainActivity.class).putExtra("data", (Serializable) SearchType.FareEnquiry);
+        Intent fareEnquiryIntent = new Intent(context, SearchTrainActivity.class).putExtra("data", SearchType.FareEnquiry);
         Intrinsics.checkExpressionValueIsNotNull(fareEnquiryIntent, "Intent(this, SearchTrain\u2026data\", HMenu.FareEnquiry)");
         ShortcutItem shortcutItem12 = new ShortcutItem(R.drawable.ic_fare, string11, fareEnquiryIntent);
         adapter8.addData(new ListRow(2, 1, shortcutItem12));
@@ -284,7 +279,7 @@ public final class MainActivity extends ThemedActivity implements NavigationView
         String string13 = getString(R.string.train_schedule);
         Intrinsics.checkExpressionValueIsNotNull(string13, "getString(R.string.train_schedule)");
         Intent trainScheduleIntent = new Intent(context, SearchTrainActivity.class)
-                .putExtra("data", (Serializable) SearchType.TrainSchedule);
+                .putExtra("data", SearchType.TrainSchedule);
         Intrinsics.checkExpressionValueIsNotNull(trainScheduleIntent, "Intent(this, SearchTrain\u2026ta\", HMenu.TrainSchedule)");
         ShortcutItem shortcutItem16 = new ShortcutItem(R.drawable.ic_schedule, string13, trainScheduleIntent);
         // From here on each entry spans all three columns, so each sits on its own line.
@@ -341,16 +336,16 @@ public final class MainActivity extends ThemedActivity implements NavigationView
 
     private void loadAd() {
         // A new ad object replaces any earlier one on each call.
-        adView = new NativeAd((Context) this, "YOUR_PLACEMENT_ID");
+        adView = new NativeAd(this, "YOUR_PLACEMENT_ID");
         if (adView != null) {
-            adView.setAdListener((NativeAdListener) new FacebookNativeListener() {
+            adView.setAdListener(new FacebookNativeListener() {
 
                 @Override
                 public void onAdLoaded(com.facebook.ads.Ad ad) {
                     Intrinsics.checkParameterIsNotNull(ad, "ad");
                     // Put the loaded ad into the header row and refresh it
                     if (getAdView(MainActivity.this) != null && Intrinsics.areEqual(getAdView(MainActivity.this), ad)) {
-                        ListRow listRow = (ListRow) MainActivity.this.getAdapter().getItem(0);
+                        ListRow listRow = MainActivity.this.getAdapter().getItem(0);
                         if (listRow != null) {
                             listRow.setPayload(getAdView(MainActivity.this));
                         }

@@ -1,13 +1,11 @@
 package com.live.indian.train.running.status.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.AppCompatEditText;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.EditText;
 
 import com.live.indian.train.running.status.R;
 import com.live.indian.train.running.status.activity.a.PNRResultActivity;
@@ -34,7 +32,7 @@ public final class PNRStatusActivity extends ThemedActivity {
         ActivityExtKt.setStatusBarTheme(this);
         setContentView(R.layout.activity_pnr_status);
         Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
-        toolbar.setTitle((CharSequence) getString(R.string.PNR_Status));
+        toolbar.setTitle(getString(R.string.PNR_Status));
         setSupportActionBar((Toolbar) findCachedView(R.id.toolbar));
 
 
@@ -43,7 +41,7 @@ public final class PNRStatusActivity extends ThemedActivity {
             Intrinsics.throwNpe();
         }
         actionBar.setDisplayHomeAsUpEnabled(true);
-        ((FloatingActionButton) findCachedView(R.id.fabSearch)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        ((FloatingActionButton) findCachedView(R.id.fabSearch)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 AppCompatEditText aetInput = (AppCompatEditText)PNRStatusActivity.this.findCachedView(R.id.aetInput);
                 Intrinsics.checkExpressionValueIsNotNull(aetInput, "aetInput");
@@ -75,7 +73,7 @@ public final class PNRStatusActivity extends ThemedActivity {
                     // "  1234567890 " trims to ten characters and opens results; " 123456789 "
                     // trims to nine and shows the message.
                     if ($receiver$iv.subSequence(startIndex$iv, endIndex$iv + 1).toString().length() >= 10) {
-                        PNRStatusActivity.this.startActivity(new Intent((Context)PNRStatusActivity.this, PNRResultActivity.class).putExtra("data", pnr));
+                        PNRStatusActivity.this.startActivity(new Intent(PNRStatusActivity.this, PNRResultActivity.class).putExtra("data", pnr));
                         // Returning here skips the message, which every other path falls through
                         // to.
                         return;
@@ -97,7 +95,7 @@ public final class PNRStatusActivity extends ThemedActivity {
         ((MaterialTextField) findCachedView(R.id.mtfInput)).expand();
         AppCompatEditText aetInput = (AppCompatEditText) findCachedView(R.id.aetInput);
         Intrinsics.checkExpressionValueIsNotNull(aetInput, "aetInput");
-        ActivityExtensionsKt.showKeyboard(this, (EditText) aetInput);
+        ActivityExtensionsKt.showKeyboard(this, aetInput);
     }
 
     /**

@@ -18,7 +18,6 @@ import android.support.v7.app.ActionBar;
 import unnamed.ActivityExtKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.R;
-import kotlin.text.StringsKt;
 import unnamed.ThemedActivity;
 import unnamed.ViewExtKt;
 
@@ -52,7 +51,7 @@ public final class PrivacyPolicyActivity extends ThemedActivity {
         settings.setJavaScriptEnabled(true);
         // Set before loadUrl so the client already sees the first page's start and finish
         // callbacks.
-        webView.setWebViewClient((WebViewClient)(new PrivacyPolicyActivity.PolicyWebViewClient()));
+        webView.setWebViewClient(new PolicyWebViewClient());
         webView.loadUrl("https://policy.example/");
     }
 
@@ -115,11 +114,11 @@ public final class PrivacyPolicyActivity extends ThemedActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
             if (url != null) {
-                if (StringsKt.startsWith(url, "tel:", false)) {
+                if (url.startsWith("tel:")) {
                     Intent intent1 = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
                     PrivacyPolicyActivity.this.startActivity(intent1);
                     return true;
-                } else if (StringsKt.startsWith(url, "mailto:", false)) {
+                } else if (url.startsWith("mailto:")) {
                     {
                         MailTo mailTo = MailTo.parse(url);
                         final Intent mailerIntent = new Intent(Intent.ACTION_SEND);
@@ -156,10 +155,10 @@ public final class PrivacyPolicyActivity extends ThemedActivity {
             super.onPageStarted(view, url, favicon);
             ProgressBar progressBar = (ProgressBar)PrivacyPolicyActivity.this.findCachedView(R.id.loading_progress);
             Intrinsics.checkExpressionValueIsNotNull(progressBar, "loading_progress");
-            ViewExtKt.show((View)progressBar);
+            ViewExtKt.show(progressBar);
             WebView webView = (WebView)PrivacyPolicyActivity.this.findCachedView(R.id.webview);
             Intrinsics.checkExpressionValueIsNotNull(webView, "webview");
-            ViewExtKt.hide((View)webView);
+            ViewExtKt.hide(webView);
         }
 
         @Override
@@ -169,10 +168,10 @@ public final class PrivacyPolicyActivity extends ThemedActivity {
             PrivacyPolicyActivity.injectPageStyle(PrivacyPolicyActivity.this);
             ProgressBar progressBar = (ProgressBar)PrivacyPolicyActivity.this.findCachedView(R.id.loading_progress);
             Intrinsics.checkExpressionValueIsNotNull(progressBar, "loading_progress");
-            ViewExtKt.hide((View)progressBar);
+            ViewExtKt.hide(progressBar);
             WebView webView = (WebView)PrivacyPolicyActivity.this.findCachedView(R.id.webview);
             Intrinsics.checkExpressionValueIsNotNull(webView, "webview");
-            ViewExtKt.show((View)webView);
+            ViewExtKt.show(webView);
         }
     }
 }

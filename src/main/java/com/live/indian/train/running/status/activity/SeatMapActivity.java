@@ -1,6 +1,5 @@
 package com.live.indian.train.running.status.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.GridLayoutManager;
@@ -12,12 +11,10 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import unnamed.ActivityExtKt;
 import unnamed.AssetReader;
 import unnamed.Coach;
-import unnamed.CoachList;
 import unnamed.CoachResponse;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListRow;
@@ -44,13 +41,13 @@ public final class SeatMapActivity extends ThemedActivity {
 
         actionBar.setDisplayHomeAsUpEnabled(true);
         // The adapter starts empty; rows are added after it is attached to the RecyclerView.
-        TrainStatusAdapter dAdapter = new TrainStatusAdapter((ThemedActivity)this, (List)(new ArrayList()), null);
+        TrainStatusAdapter dAdapter = new TrainStatusAdapter(this, new ArrayList<>(), null);
         // The span lookup takes each row's width from the row itself, so headers and coach cells
         // can span different numbers of columns.
         dAdapter.setSpanSizeLookup(new SeatSpanSizeLookup(dAdapter));
         RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.recycleView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recycleView");
-        GridLayoutManager layoutManager = new GridLayoutManager(((Context)this), 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         recyclerView.setLayoutManager(layoutManager);
         RecyclerView adapterView = (RecyclerView)this.findCachedView(R.id.recycleView);
         Intrinsics.checkExpressionValueIsNotNull(adapterView, "recycleView");
@@ -59,19 +56,19 @@ public final class SeatMapActivity extends ThemedActivity {
         String data = AssetReader.readAsset("sm", this);
 
         Gson gson = this.getJsonParser();
-        CoachResponse seatMapData = gson != null ? gson.fromJson(data, CoachResponse.class) : (CoachResponse) null;
+        CoachResponse seatMapData = gson != null ? gson.fromJson(data, CoachResponse.class) : null;
         // If there is no parser, or parsing returns null, the grid stays empty.
         if(seatMapData != null) {
             dAdapter.addData(new ListRow(21, 3, "CHAIR CAR COACHES"));
 
             // Requires at least two coach lists: index 0 is shown under the chair car header and
             // index 1 under the sleeper header. A response with fewer lists throws.
-            for(Coach coachItem: ((CoachList) seatMapData.getCoaches().get(0)).getCoachItems()){
+            for(Coach coachItem: seatMapData.getCoaches().get(0).getCoachItems()){
                 dAdapter.addData(new ListRow(22, 1, coachItem));
             }
 
             dAdapter.addData(new ListRow(21, 3, "SLEEPER COACHES"));
-            for(Coach coachItem: ((CoachList) seatMapData.getCoaches().get(1)).getCoachItems()){
+            for(Coach coachItem: seatMapData.getCoaches().get(1).getCoachItems()){
                 dAdapter.addData(new ListRow(22, 1, coachItem));
             }
 

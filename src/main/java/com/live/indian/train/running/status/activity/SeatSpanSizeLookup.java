@@ -15,14 +15,14 @@ public final class SeatSpanSizeLookup implements BaseQuickAdapter.SpanSizeLookup
 
     @Override
     public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
-        Object item = this.adapter.getItem(position);
+        ListRow item = this.adapter.getItem(position);
         if(item == null) {
             Intrinsics.throwNpe();
         }
 
         // Every adapter item must be a ListRow. Its spanSize must be between 1 and the grid's span
         // count (3 in SeatMapActivity), or GridLayoutManager rejects the item.
-        return ((ListRow) item).spanSize;
+        return item.spanSize;
     }
 
     SeatSpanSizeLookup(TrainStatusAdapter adapter) {
