@@ -55,14 +55,14 @@ class CancelledTrainActivity : ThemedActivity() {
         // One calendar is moved forward a day at a time, so the list order is fixed: 0 yesterday,
         // 1 today, 2 tomorrow.
         cal.add(Calendar.DAY_OF_YEAR, -1)
-        val yd = d.format(cal.time)
-        spinnerDates.add(DateItem("YS", yd))
+        val yesterday = d.format(cal.time)
+        spinnerDates.add(DateItem("YS", yesterday))
+        cal.add(Calendar.DAY_OF_YEAR, 1)
+        val today = d.format(cal.time)
+        spinnerDates.add(DateItem("TD", today))
         cal.add(Calendar.DAY_OF_YEAR, 1)
         val tomorrow = d.format(cal.time)
-        spinnerDates.add(DateItem("TD", tomorrow))
-        cal.add(Calendar.DAY_OF_YEAR, 1)
-        val t2day = d.format(cal.time)
-        spinnerDates.add(DateItem("TM", t2day))
+        spinnerDates.add(DateItem("TM", tomorrow))
         val adapter = SpinnerItemAdapter(this, spinnerDates, Color.BLACK)
         findViewById<AppCompatSpinner>(R.id.spTrainDate).adapter=adapter
         // Index 1 is today's entry.

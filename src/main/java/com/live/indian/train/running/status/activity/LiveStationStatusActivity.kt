@@ -63,9 +63,9 @@ class LiveStationStatusActivity : ThemedActivity() {
         } else {
              // The part after "-" is sent as the station
              val code=text.split("-".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1].trim { it <= ' ' }
-             val hourpos=findViewById<AppCompatRadioButton>(R.id.twohour)
+             val twoHourButton=findViewById<AppCompatRadioButton>(R.id.twohour)
              // Any choice other than the two-hour button sends "4".
-             val hour=if(hourpos.isChecked) "2" else "4"
+             val hour=if(twoHourButton.isChecked) "2" else "4"
              startActivity(Intent(this,LiveStationStatusResultActivity::class.java)
                      .putExtra("station",code)
                      .putExtra("time",hour))

@@ -49,30 +49,29 @@ public final class PNRStatusActivity extends ThemedActivity {
                 // Empty input skips trimming and goes straight to the message below.
                 if (!Intrinsics.areEqual(pnr, "")) {
                     // Trim surrounding whitespace before checking the PNR length
-                    CharSequence $receiver$iv = (CharSequence) pnr;
                     // Trim: the start moves forward past characters at or below a space, then the
                     // end moves back.
-                    int startIndex$iv = 0;
-                    boolean startFound$iv = false;
-                    int endIndex$iv = $receiver$iv.length() - 1;
-                    while (startIndex$iv <= endIndex$iv) {
-                        int index$iv = !startFound$iv ? startIndex$iv : endIndex$iv;
-                        boolean it2 = $receiver$iv.charAt(index$iv) <= ' ';
-                        if (!startFound$iv) {
-                            if (!it2) {
-                                startFound$iv = true;
+                    int start = 0;
+                    boolean startFound = false;
+                    int end = pnr.length() - 1;
+                    while (start <= end) {
+                        int index = !startFound ? start : end;
+                        boolean isBlank = pnr.charAt(index) <= ' ';
+                        if (!startFound) {
+                            if (!isBlank) {
+                                startFound = true;
                             } else {
-                                startIndex$iv++;
+                                start++;
                             }
-                        } else if (!it2) {
+                        } else if (!isBlank) {
                             break;
                         } else {
-                            endIndex$iv--;
+                            end--;
                         }
                     }
                     // "  1234567890 " trims to ten characters and opens results; " 123456789 "
                     // trims to nine and shows the message.
-                    if ($receiver$iv.subSequence(startIndex$iv, endIndex$iv + 1).toString().length() >= 10) {
+                    if (pnr.subSequence(start, end + 1).toString().length() >= 10) {
                         PNRStatusActivity.this.startActivity(new Intent(PNRStatusActivity.this, PNRResultActivity.class).putExtra("data", pnr));
                         // Returning here skips the message, which every other path falls through
                         // to.

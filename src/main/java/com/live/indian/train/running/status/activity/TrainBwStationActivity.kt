@@ -15,7 +15,6 @@ import unnamed.SearchType
 import unnamed.TrainRunResponse
 import unnamed.ActivityExtKt.setStatusBarTheme
 import unnamed.DialogExtKt.showMessage
-import java.io.Serializable
 
 /**
  * Lets the user pick two stations from the bundled station list, requests the trains running
@@ -29,7 +28,7 @@ class TrainBwStationActivity : ApiRequestActivity() {
     private var fromCode: String = ""
     private var toCode: String = ""
 
-    fun setupReceiver(): SearchType {
+    fun getSearchType(): SearchType {
         return searchType
     }
 
@@ -45,8 +44,7 @@ class TrainBwStationActivity : ApiRequestActivity() {
         if (intent != null && intent.getSerializableExtra("data") != null) {
             try {
 
-                val `object` = intent.getSerializableExtra("data")
-                searchType = `object` as SearchType
+                searchType = intent.getSerializableExtra("data") as SearchType
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -75,10 +73,10 @@ class TrainBwStationActivity : ApiRequestActivity() {
                 .getStringArray(R.array.station_list)
         this.stations = stationArray.toList()
         val adapter = ArrayAdapter(this, R.layout.list_item, stations)
-        val fcode = findViewById(R.id.acFromTrainStation) as AppCompatAutoCompleteTextView
-        val tcode = findViewById(R.id.acToTrainStation) as AppCompatAutoCompleteTextView
-        fcode.setAdapter(adapter)
-        tcode.setAdapter(adapter)
+        val fromInput = findViewById(R.id.acFromTrainStation) as AppCompatAutoCompleteTextView
+        val toInput = findViewById(R.id.acToTrainStation) as AppCompatAutoCompleteTextView
+        fromInput.setAdapter(adapter)
+        toInput.setAdapter(adapter)
     }
 
     fun getFromCode(): String {
@@ -90,10 +88,10 @@ class TrainBwStationActivity : ApiRequestActivity() {
     }
 
     fun GetData() {
-        val packageName = findViewById(R.id.acFromTrainStation) as AppCompatAutoCompleteTextView
-        val className = findViewById(R.id.acToTrainStation) as AppCompatAutoCompleteTextView
-        val fStation = packageName.text.toString()
-        val tStation = className.text.toString()
+        val fromInput = findViewById(R.id.acFromTrainStation) as AppCompatAutoCompleteTextView
+        val toInput = findViewById(R.id.acToTrainStation) as AppCompatAutoCompleteTextView
+        val fStation = fromInput.text.toString()
+        val tStation = toInput.text.toString()
         // Only exact entries from station_list pass. Partial or hand-typed text is rejected before
         // any code is extracted.
         if (!stations.contains(fStation)) {
@@ -106,15 +104,15 @@ class TrainBwStationActivity : ApiRequestActivity() {
         // The code is the trimmed second dash-separated segment. For example, "Name - XYZ" splits
         // into "Name " and " XYZ", giving "XYZ". Entries with no dash use a fixed code instead.
         if (fStation.contains("-")) {
-            val stations = fStation.split("-".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            fromCode = stations[1].trim { it <= ' ' }
+            val parts = fStation.split("-".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            fromCode = parts[1].trim { it <= ' ' }
         } else {
             fromCode = "CSTM"
         }
 
         if (tStation.contains("-")) {
-            val stations = tStation.split("-".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            toCode = stations[1].trim { it <= ' ' }
+            val parts = tStation.split("-".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            toCode = parts[1].trim { it <= ' ' }
         } else {
             toCode = "MAS"
         }
@@ -147,7 +145,7 @@ class TrainBwStationActivity : ApiRequestActivity() {
                     // The result screen receives the raw reply JSON, the search type and both
                     // extracted station codes.
                     intent.putExtra("Data", reponse)
-                    intent.putExtra("Data1", setupReceiver() as Serializable)
+                    intent.putExtra("Data1", getSearchType())
 
                     intent.putExtra("given_fscode", getFromCode())
                     intent.putExtra("given_tscode", getToCode())
