@@ -16,8 +16,7 @@ import unnamed.ApiRequestActivity
 import unnamed.CryptoUtil
 import unnamed.CryptoUtils
 import unnamed.ExceptionAlert
-import android.support.v7.widget.DefaultItemAnimator as ItemAnimator
-import java.util.HashMap as ParamMap
+import android.support.v7.widget.DefaultItemAnimator
 import unnamed.ThemedActivity
 import unnamed.TrainStatusAdapter
 import unnamed.ActivityExtKt.setStatusBarColor
@@ -92,7 +91,7 @@ class CancelledTrainResultActivity : ApiRequestActivity() {
     }
 
     private fun fetchResult(type: String, dateType: String) {
-        val paramMap = ParamMap<String, String>()
+        val paramMap = HashMap<String, String>()
 
         // For type T and date type D this builds queryPrefix + "&excpType=T&excpDateType=D".
         val cryptosend = config.queryPrefix + "&" + "excpType=" + type + "&excpDateType=" + dateType
@@ -191,7 +190,7 @@ class CancelledTrainResultActivity : ApiRequestActivity() {
         val mLayoutManager = LinearLayoutManager(applicationContext)
         (findViewById(R.id.recyclerView) as RecyclerView).layoutManager = mLayoutManager
 
-        val animator = ItemAnimator()
+        val animator = DefaultItemAnimator()
         (findViewById(R.id.recyclerView) as RecyclerView).itemAnimator = animator
         (findViewById(R.id.recyclerView) as RecyclerView).adapter = trainAdapter
     }

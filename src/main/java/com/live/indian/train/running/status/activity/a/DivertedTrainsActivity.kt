@@ -13,7 +13,7 @@ import android.support.v7.widget.Toolbar
 import android.util.Pair
 import android.view.View
 import unnamed.BaseQuickAdapter
-import unnamed.SearchType as HMenu
+import unnamed.SearchType
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -26,7 +26,6 @@ import retrofit2.Response
 import com.live.indian.train.running.status.R
 import unnamed.ActivityExtKt.setStatusBarTheme
 import unnamed.DialogExtKt.showMessage
-import java.util.HashMap as ParamMap
 import unnamed.ApiRequestActivity
 import unnamed.Callback
 import unnamed.CancellationAlert
@@ -40,7 +39,7 @@ import unnamed.TrainStatusAdapter
 
 class DivertedTrainsActivity : ApiRequestActivity() {
 
-    private var type = HMenu.TrainSearch
+    private var type = SearchType.TrainSearch
     private lateinit var spinnerDateList: ArrayList<DateItem>
     private var mAdapter: TrainStatusAdapter? = null
 
@@ -69,7 +68,7 @@ class DivertedTrainsActivity : ApiRequestActivity() {
         if (intent != null) {
             if (intent.getSerializableExtra("data") != null) {
                 try {
-                    type = intent.getSerializableExtra("data") as HMenu
+                    type = intent.getSerializableExtra("data") as SearchType
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -136,7 +135,7 @@ class DivertedTrainsActivity : ApiRequestActivity() {
     }
 
     private fun loadDivertedTrains(excpType: String, dateType: String) {
-        val map1: MutableMap<String, Any> = ParamMap<String, Any>()
+        val map1: MutableMap<String, Any> = HashMap<String, Any>()
         val serviceData: String =
             config.queryPrefix + "&excpType=" + excpType + "&excpDateType=" + dateType
         map1["jsonIn"] = (StringBuilder()

@@ -27,10 +27,9 @@ import unnamed.Callback
 import unnamed.CryptoUtil
 import unnamed.CryptoUtils
 import unnamed.DateItem
-import unnamed.SearchType as HMenu
-import android.support.v7.widget.DefaultItemAnimator as ItemAnimator
+import unnamed.SearchType
+import android.support.v7.widget.DefaultItemAnimator
 import unnamed.ListRow
-import java.util.HashMap as ParamMap
 import unnamed.SpinnerItemAdapter
 import unnamed.ThemedActivity
 import unnamed.TrainException
@@ -55,11 +54,11 @@ class ReschTrainResultActivity : ApiRequestActivity() {
         lView = findViewById(R.id.LoadingView)
 
         val intent = intent
-        // A cast failure is caught and leaves searchType at its default, HMenu.TrainSearch.
+        // A cast failure is caught and leaves searchType at its default, SearchType.TrainSearch.
         if (intent != null && intent.getSerializableExtra("data") != null) {
             try {
                 val extras = intent.getSerializableExtra("data")
-                searchType = extras as HMenu
+                searchType = extras as SearchType
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -113,7 +112,7 @@ class ReschTrainResultActivity : ApiRequestActivity() {
     }
 
     private fun sendRequest(type: String, date: String) {
-        val p = ParamMap<String, String>()
+        val p = HashMap<String, String>()
         var url = config!!.queryPrefix + "&excpType=" + type + "&excpDateType=" + date
 
         // jsonIn: uppercased signature of the query, "#", then the encrypted query
@@ -215,7 +214,7 @@ class ReschTrainResultActivity : ApiRequestActivity() {
         mAdapter!!.setRescheduledTrains(trainReschedul)
         val mLayoutManager = LinearLayoutManager(applicationContext)
         (findViewById<View>(R.id.recyclerView) as RecyclerView).layoutManager = mLayoutManager
-        (findViewById<View>(R.id.recyclerView) as RecyclerView).itemAnimator = ItemAnimator()
+        (findViewById<View>(R.id.recyclerView) as RecyclerView).itemAnimator = DefaultItemAnimator()
         (findViewById<View>(R.id.recyclerView) as RecyclerView).adapter = mAdapter
         mAdapter!!.onItemClickListener = object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -241,7 +240,7 @@ class ReschTrainResultActivity : ApiRequestActivity() {
     }
 
     private var routeResponse: TrainSchedule? = null
-    private var searchType: HMenu = HMenu.TrainSearch
+    private var searchType: SearchType = SearchType.TrainSearch
     var routeData: String = ""
 
     private fun loadRouteForTrain(pos: Int) {
