@@ -30,7 +30,7 @@ public final class HelplineActivity extends ThemedActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityExtKt.setStatusBarColor(this);
-        setContentView(2131427359);
+        setContentView(R.layout.activity_helpline);
         setSupportActionBar((Toolbar)this.findCachedView(R.id.toolbar));
         ActionBar actionBar = this.getSupportActionBar();
         if(actionBar == null) {

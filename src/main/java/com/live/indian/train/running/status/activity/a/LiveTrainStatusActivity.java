@@ -2,6 +2,7 @@ package com.live.indian.train.running.status.activity.a;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.FloatingActionButton;
@@ -66,9 +67,9 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityExtKt.setStatusBarTheme(this);
-        setContentView(2131427376);
+        setContentView(R.layout.activity_live_train_status);
         this.setCoordinatorLayout((CoordinatorLayout)this.findViewById(R.id.main_content));
-        ((Toolbar)this.findCachedView(R.id.toolbar)).setTitle(2131689656);
+        ((Toolbar)this.findCachedView(R.id.toolbar)).setTitle(R.string.live_train_status_title);
         this.setSupportActionBar((Toolbar)this.findCachedView(R.id.toolbar));
         this.setupActionBar();
         this.inputSetupUI((View)this.getCoordinatorLayout());
@@ -164,17 +165,17 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
         }
 
 
-        SpinnerItemAdapter stationAdapter = new SpinnerItemAdapter((ThemedActivity)this, this.stationOptions, -16777216);
+        SpinnerItemAdapter stationAdapter = new SpinnerItemAdapter((ThemedActivity)this, this.stationOptions, Color.BLACK);
         AppCompatSpinner stationSpinner = (AppCompatSpinner)this.findCachedView(R.id.spTrainStation);
         Intrinsics.checkExpressionValueIsNotNull(stationSpinner, "spTrainStation");
         stationSpinner.setAdapter((SpinnerAdapter)stationAdapter);
         this.dayTypes = new ArrayList<>();
         // Same rule as the station list: the request reads the code at the selected position from
         // dayTypes.
-        this.dayTypes.add(new DateItem("TD", this.getResources().getString(2131689487)));
-        this.dayTypes.add(new DateItem("YS", this.getResources().getString(2131689491)));
-        this.dayTypes.add(new DateItem("TM", this.getResources().getString(2131689488)));
-        SpinnerItemAdapter dateAdapter = new SpinnerItemAdapter((ThemedActivity)this, this.dayTypes, -16777216);
+        this.dayTypes.add(new DateItem("TD", this.getResources().getString(R.string.today)));
+        this.dayTypes.add(new DateItem("YS", this.getResources().getString(R.string.yesterday)));
+        this.dayTypes.add(new DateItem("TM", this.getResources().getString(R.string.tomorrow)));
+        SpinnerItemAdapter dateAdapter = new SpinnerItemAdapter((ThemedActivity)this, this.dayTypes, Color.BLACK);
         AppCompatSpinner dateSpinner = (AppCompatSpinner)this.findCachedView(R.id.spTrainDate);
         Intrinsics.checkExpressionValueIsNotNull(dateSpinner, "spTrainDate");
         dateSpinner.setAdapter((SpinnerAdapter)dateAdapter);
