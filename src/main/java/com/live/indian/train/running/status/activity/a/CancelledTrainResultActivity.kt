@@ -17,7 +17,6 @@ import unnamed.CryptoUtil
 import unnamed.CryptoUtils
 import unnamed.ExceptionAlert
 import android.support.v7.widget.DefaultItemAnimator
-import unnamed.ThemedActivity
 import unnamed.TrainStatusAdapter
 import unnamed.ActivityExtKt.setStatusBarColor
 import unnamed.DialogExtKt.showMessage
@@ -102,7 +101,7 @@ class CancelledTrainResultActivity : ApiRequestActivity() {
 
 
         // The request body is a JSON object with the single key "jsonIn".
-        val request = RequestBody.create(MediaType.parse("application/json"), JSONObject(paramMap as Map<*, *>?).toString())
+        val request = RequestBody.create(MediaType.parse("application/json"), JSONObject(paramMap).toString())
 
         // A new token is created for each request. It is sent as part of a header name prefixed
         // "meta", with its signature as the value.
@@ -184,7 +183,7 @@ class CancelledTrainResultActivity : ApiRequestActivity() {
      * Builds a new adapter for each successful reply and attaches it to the list.
      */
     private fun setupAdapter() {
-        trainAdapter = TrainStatusAdapter(self as ThemedActivity, ArrayList(), createNativeAd(4));
+        trainAdapter = TrainStatusAdapter(self, ArrayList(), createNativeAd(4));
         trainAdapter!!.setCancelledTrains(this.exceptionAlert)
 
         val mLayoutManager = LinearLayoutManager(applicationContext)

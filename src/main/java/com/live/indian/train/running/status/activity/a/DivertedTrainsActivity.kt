@@ -32,7 +32,6 @@ import unnamed.CancellationAlert
 import unnamed.CryptoUtil
 import unnamed.CryptoUtils
 import unnamed.DateItem
-import unnamed.ListRow
 import unnamed.SpinnerItemAdapter
 import unnamed.TrainSchedule
 import unnamed.TrainStatusAdapter
@@ -141,7 +140,7 @@ class DivertedTrainsActivity : ApiRequestActivity() {
         map1["jsonIn"] = (StringBuilder()
             .append(
                 CryptoUtil.sha256Hex(
-                    (serviceData.trim { it <= ' ' } + config.gkey1!!).toString()
+                    serviceData.trim { it <= ' ' } + config.gkey1!!
                 )
                     .uppercase(
                         Locale.getDefault()
@@ -246,7 +245,7 @@ class DivertedTrainsActivity : ApiRequestActivity() {
 
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 try {
-                    val item = mAdapter!!.getItem(position)!! as ListRow
+                    val item = mAdapter!!.getItem(position)!!
                     when (item.itemType) {
                         17 -> {
                             onTrainSelected(position)
@@ -267,7 +266,7 @@ class DivertedTrainsActivity : ApiRequestActivity() {
 
     private fun openTrainRoute(position: Int) {
         val param: MutableList<Pair<String, String>> = ArrayList()
-        val train = (mAdapter!!.getItem(position) as ListRow).cancelledTrainPayload
+        val train = mAdapter!!.getItem(position).cancelledTrainPayload
         param.add(Pair("train_num", train.trainNumber))
         param.add(Pair("app_version", "1.0"))
         param.add(Pair("api_key", ""))

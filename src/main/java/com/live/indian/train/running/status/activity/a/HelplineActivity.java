@@ -1,6 +1,5 @@
 package com.live.indian.train.running.status.activity.a;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.LinearLayoutManager;
@@ -47,7 +46,7 @@ public final class HelplineActivity extends ThemedActivity {
         actionBar2.setDisplayHomeAsUpEnabled(true);
         // The rows are shown in the order they are added here. Numbers are kept as strings so the
         // dashes stay in place.
-        List rows = (List)(new ArrayList());
+        List rows = new ArrayList();
         rows.add(new ListRow(23, 1, new TextAndNumber("Railway Train Enquiry", "139")));
         rows.add(new ListRow(23, 1, new TextAndNumber("Customer Helplin", "138")));
         rows.add(new ListRow(23, 1, new TextAndNumber("Report incident or emergency", "180")));
@@ -55,10 +54,10 @@ public final class HelplineActivity extends ThemedActivity {
         rows.add(new ListRow(23, 1, new TextAndNumber("Security 2", "1800-111-182")));
         rows.add(new ListRow(23, 1, new TextAndNumber("Catering 1", "1800-111-139")));
         rows.add(new ListRow(23, 1, new TextAndNumber("Catering 2", "1800-111-321")));
-        TrainStatusAdapter adapter = new TrainStatusAdapter((ThemedActivity)this, rows, null);
+        TrainStatusAdapter adapter = new TrainStatusAdapter(this, rows, null);
         RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.recycleView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recycleView");
-        recyclerView.setLayoutManager(new LinearLayoutManager((Context)this));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView adapterView = (RecyclerView)this.findCachedView(R.id.recycleView);
         Intrinsics.checkExpressionValueIsNotNull(adapterView, "recycleView");
         adapterView.setAdapter(adapter);

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.support.design.widget.CoordinatorLayout
 import android.support.design.widget.FloatingActionButton
 import android.support.v4.util.ArrayMap
-import android.support.v7.widget.AppCompatTextView
 import android.support.v7.widget.DefaultItemAnimator
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
@@ -60,7 +59,7 @@ class LiveStationStatusResultActivity : ApiRequestActivity(), ItemClickListener 
             findCachedView(R.id.toolbar).let { (it as Toolbar).setTitle(R.string.title_live_station) }
             setSupportActionBar(findCachedView(R.id.toolbar) as Toolbar)
             setupActionBar()
-            inputSetupUI(coordinatorLayout as View)
+            inputSetupUI(coordinatorLayout)
             lView = findCachedView(R.id.LoadingView)
         }
     }
@@ -158,7 +157,7 @@ class LiveStationStatusResultActivity : ApiRequestActivity(), ItemClickListener 
         val noSearchResults =
             trainLiveStation != null && trainLiveStation!!.trainsAtStation.isEmpty()
         findCachedView(R.id.noFound).let {
-            (it as AppCompatTextView).visibility = if (noSearchResults) View.VISIBLE else View.GONE
+            it!!.visibility = if (noSearchResults) View.VISIBLE else View.GONE
         }
 
         adapter = AdMixedAdapter(

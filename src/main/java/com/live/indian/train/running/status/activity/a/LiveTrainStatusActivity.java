@@ -12,7 +12,6 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.util.Pair;
 import android.view.View;
-import android.widget.SpinnerAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +34,6 @@ import unnamed.R;
 import unnamed.RouteStop;
 import unnamed.SpinnerItemAdapter;
 import unnamed.LiveStatusResponse;
-import unnamed.ThemedActivity;
 import unnamed.TrainSchedule;
 
 /**
@@ -72,7 +70,7 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
         ((Toolbar)this.findCachedView(R.id.toolbar)).setTitle(R.string.live_train_status_title);
         this.setSupportActionBar((Toolbar)this.findCachedView(R.id.toolbar));
         this.setupActionBar();
-        this.inputSetupUI((View)this.getCoordinatorLayout());
+        this.inputSetupUI(this.getCoordinatorLayout());
         this.setLView(this.findCachedView(R.id.LoadingView));
         Intent intent = this.getIntent();
         if(intent == null) {
@@ -83,7 +81,7 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
             this.requestData = intent.getStringExtra("Data");
             if(this.requestData != null) {
                 // Trims characters <= ' ' from both ends of the extra
-                CharSequence text = (CharSequence)this.requestData;
+                CharSequence text = this.requestData;
                 int start = 0;
                 int end = text.length() - 1;
                 boolean startFound = false;
@@ -123,12 +121,12 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
                     FloatingActionButton fabSearch = (FloatingActionButton)this.findCachedView(R.id.fabSearch);
                     // The FAB calls GetData, so pressing it while a request is running cancels
                     // that request.
-                    fabSearch.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+                    fabSearch.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
                             LiveTrainStatusActivity.this.GetData(view);
                         }
-                    }));
+                    });
                     // The spinners must be filled here, before onPostCreate sends the first
                     // request, because that request reads their selections.
                     this.populateSpinners();
@@ -146,7 +144,7 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        this.GetData((View)null);
+        this.GetData(null);
     }
 
     private final void populateSpinners() {
@@ -165,20 +163,20 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
         }
 
 
-        SpinnerItemAdapter stationAdapter = new SpinnerItemAdapter((ThemedActivity)this, this.stationOptions, Color.BLACK);
+        SpinnerItemAdapter stationAdapter = new SpinnerItemAdapter(this, this.stationOptions, Color.BLACK);
         AppCompatSpinner stationSpinner = (AppCompatSpinner)this.findCachedView(R.id.spTrainStation);
         Intrinsics.checkExpressionValueIsNotNull(stationSpinner, "spTrainStation");
-        stationSpinner.setAdapter((SpinnerAdapter)stationAdapter);
+        stationSpinner.setAdapter(stationAdapter);
         this.dayTypes = new ArrayList<>();
         // Same rule as the station list: the request reads the code at the selected position from
         // dayTypes.
         this.dayTypes.add(new DateItem("TD", this.getResources().getString(R.string.today)));
         this.dayTypes.add(new DateItem("YS", this.getResources().getString(R.string.yesterday)));
         this.dayTypes.add(new DateItem("TM", this.getResources().getString(R.string.tomorrow)));
-        SpinnerItemAdapter dateAdapter = new SpinnerItemAdapter((ThemedActivity)this, this.dayTypes, Color.BLACK);
+        SpinnerItemAdapter dateAdapter = new SpinnerItemAdapter(this, this.dayTypes, Color.BLACK);
         AppCompatSpinner dateSpinner = (AppCompatSpinner)this.findCachedView(R.id.spTrainDate);
         Intrinsics.checkExpressionValueIsNotNull(dateSpinner, "spTrainDate");
-        dateSpinner.setAdapter((SpinnerAdapter)dateAdapter);
+        dateSpinner.setAdapter(dateAdapter);
     }
 
     /**
@@ -215,7 +213,7 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
         params.add(new Pair("stn_code", code));
         params.add(new Pair("app_version", "1.0"));
         params.add(new Pair("api_key", ""));
-        this.fetchData("livetrain", (List)params, (Callback)(new Callback() {
+        this.fetchData("livetrain", params, new Callback() {
             @Override
             public void onStart() {
                 LiveTrainStatusActivity.this.setLoadingVisible(true);
@@ -233,7 +231,7 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
                 if(getTrainRun().getResponseCode() == 200) {
                     setupTimeline();
                 } else {
-                    DialogExtKt.showMessage((ThemedActivity) LiveTrainStatusActivity.this, getTrainRun().getError());
+                    DialogExtKt.showMessage(LiveTrainStatusActivity.this, getTrainRun().getError());
                 }
 
             }
@@ -241,7 +239,7 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
             @Override
             public void onFinish() {
             }
-        }), false);
+        }, false);
     }
 
 
@@ -250,7 +248,7 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
      * Creates a new adapter on each successful response, replacing the previous timeline.
      */
     private final void setupTimeline() {
-        this.timelineAdapter = new LabelAdapter((ThemedActivity)this.getSelf(), this.getTrainRun());
+        this.timelineAdapter = new LabelAdapter(this.getSelf(), this.getTrainRun());
         Context context = this.getApplicationContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.recyclerView);

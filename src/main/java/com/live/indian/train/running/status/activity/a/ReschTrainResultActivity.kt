@@ -29,9 +29,7 @@ import unnamed.CryptoUtils
 import unnamed.DateItem
 import unnamed.SearchType
 import android.support.v7.widget.DefaultItemAnimator
-import unnamed.ListRow
 import unnamed.SpinnerItemAdapter
-import unnamed.ThemedActivity
 import unnamed.TrainException
 import unnamed.TrainSchedule
 import unnamed.TrainStatusAdapter
@@ -50,7 +48,7 @@ class ReschTrainResultActivity : ApiRequestActivity() {
         toolbar.setTitle(R.string.activity_title_resch_status)
         setSupportActionBar(toolbar)
         setupActionBar()
-        inputSetupUI(coordinatorLayout as View)
+        inputSetupUI(coordinatorLayout)
         lView = findViewById(R.id.LoadingView)
 
         val intent = intent
@@ -88,7 +86,7 @@ class ReschTrainResultActivity : ApiRequestActivity() {
         spinnerDateList!!.add(DateItem("TD", fmt.format(cal.time)))
         cal.add(Calendar.DAY_OF_YEAR, 1)
         spinnerDateList!!.add(DateItem("TM", fmt.format(cal.time)))
-        val spinnerArrayAdapter = SpinnerItemAdapter(this, spinnerDateList as List<DateItem?>, Color.BLACK)
+        val spinnerArrayAdapter = SpinnerItemAdapter(this, spinnerDateList, Color.BLACK)
         (findViewById<View>(R.id.spTrainDate) as AppCompatSpinner).adapter = spinnerArrayAdapter
         // Preselect today (TD)
         (findViewById<View>(R.id.spTrainDate) as AppCompatSpinner).setSelection(1)
@@ -120,7 +118,7 @@ class ReschTrainResultActivity : ApiRequestActivity() {
         // The signature is computed over the trimmed URL with gkey1 appended and uppercased; the
         // payload is the AES encryption of the same trimmed URL, hex-encoded, so both halves
         // describe identical text.
-        var rand1 = CryptoUtil.sha256Hex(url.trim { it <= ' ' } + config!!.gkey1!!)
+        var rand1 = CryptoUtil.sha256Hex(url.trim { it <= ' ' } + config.gkey1!!)
         rand1 = rand1.uppercase()
         sb.append(rand1).append("#")
         val encryptedData = CryptoUtils.encryptAes(config!!.aesKey(), config!!.aesIv(), url.trim { it <= ' ' })
@@ -165,7 +163,7 @@ class ReschTrainResultActivity : ApiRequestActivity() {
                     val res: String
                     var jsonIn = json_jsonIn.get("jsonIn") as String
                     var temp = CryptoUtils.hexToString(jsonIn)
-                    res = CryptoUtils.decryptAes(config!!.aesKey(), config!!.aesIv(), temp)
+                    res = CryptoUtils.decryptAes(config.aesKey(), config.aesIv(), temp)
 
                     trainReschedul = jsonParser!!.fromJson(res, TrainException::class.java)
 
@@ -210,7 +208,7 @@ class ReschTrainResultActivity : ApiRequestActivity() {
 
     private fun setupRecycler() {
         // A new adapter is built for every response, replacing the previous list.
-        mAdapter = TrainStatusAdapter(self as ThemedActivity, ArrayList(), createNativeAd(4))
+        mAdapter = TrainStatusAdapter(self, ArrayList(), createNativeAd(4))
         mAdapter!!.setRescheduledTrains(trainReschedul)
         val mLayoutManager = LinearLayoutManager(applicationContext)
         (findViewById<View>(R.id.recyclerView) as RecyclerView).layoutManager = mLayoutManager
@@ -220,7 +218,7 @@ class ReschTrainResultActivity : ApiRequestActivity() {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val parent = this@ReschTrainResultActivity
                 try {
-                    val o = parent.mAdapter!!.getItem(position) as ListRow
+                    val o = parent.mAdapter!!.getItem(position)
                     // Only rows with item type 18 open a route.
                     if (o.itemType == 18) {
                         parent.openTrainRoute(position)
@@ -245,7 +243,7 @@ class ReschTrainResultActivity : ApiRequestActivity() {
 
     private fun loadRouteForTrain(pos: Int) {
         val params = ArrayList<Pair<String, String>>()
-        val mTrainBtw = (mAdapter!!.getItem(pos) as ListRow).rescheduledTrainPayload
+        val mTrainBtw = mAdapter!!.getItem(pos).rescheduledTrainPayload
         params.add(Pair("train_num", mTrainBtw!!.trainNumber))
         params.add(Pair("app_version", "1.0"))
 

@@ -151,7 +151,7 @@ class SearchTrainResultActivity: ApiRequestActivity() {
 
     private fun fetchTrains(query: String) {
         val params = ArrayList<Pair<String, String>>()
-        params.add(Pair("search_string", "$query"))
+        params.add(Pair("search_string", query))
         params.add(Pair("app_version", "1.0"))
         params.add(Pair("api_key", ""))
 

@@ -12,7 +12,6 @@ import unnamed.AnimatedDialog
 import unnamed.Callback
 import unnamed.ListRow
 import unnamed.SearchType
-import unnamed.ThemedActivity
 import unnamed.TrainRunResponse
 import unnamed.TrainSchedule
 import unnamed.TrainStatusAdapter
@@ -65,7 +64,7 @@ class TrainBwStationResultActivity : ApiRequestActivity() {
 
     private fun setupList() {
         recyclerView = findViewById<View>(R.id.items_list) as RecyclerView
-        adapter = TrainStatusAdapter(self as ThemedActivity, ArrayList<ListRow>())
+        adapter = TrainStatusAdapter(self, ArrayList<ListRow>())
         adapter!!.setTrainList(trainBW)
         val mLayoutManager = LinearLayoutManager(applicationContext)
         recyclerView!!.layoutManager = mLayoutManager

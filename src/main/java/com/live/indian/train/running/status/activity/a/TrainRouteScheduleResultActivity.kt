@@ -14,7 +14,6 @@ import android.view.View
 import com.live.indian.train.running.status.R
 import unnamed.ApiRequestActivity
 import unnamed.DetailAdapter
-import unnamed.ThemedActivity
 import unnamed.TrainSchedule
 import android.support.v4.content.ContextCompat
 import android.support.v7.widget.DefaultItemAnimator
@@ -58,7 +57,7 @@ class TrainRouteScheduleResultActivity : ApiRequestActivity() {
     }
 
     private fun setupReceiver() {
-        adapter = DetailAdapter(self as ThemedActivity, routeResult)
+        adapter = DetailAdapter(self, routeResult)
         val mLayoutManager = LinearLayoutManager(applicationContext)
         findViewById<RecyclerView>(R.id.recyclerView)!!.layoutManager = mLayoutManager
         findViewById<RecyclerView>(R.id.recyclerView)!!.itemAnimator = DefaultItemAnimator()
