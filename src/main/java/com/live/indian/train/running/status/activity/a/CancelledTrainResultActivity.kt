@@ -96,8 +96,8 @@ class CancelledTrainResultActivity : ApiRequestActivity() {
         val cryptosend = config.queryPrefix + "&" + "excpType=" + type + "&excpDateType=" + dateType
         var newHeaderB2BToken = ""
         // upper-cased hash of the query and key, "#", then the hex of the AES-encrypted query
-        val header = (CryptoUtil.sha256Hex(cryptosend.trim { it <= ' ' } + config.gkey1!!).uppercase() + "#" + (CryptoUtils.toHex(CryptoUtils.encryptAes(config.aesKey(), config.aesIv(), cryptosend.trim { it <= ' ' })!!.trim { it <= ' ' })))
-        paramMap["jsonIn"] = header
+        val payload = (CryptoUtil.sha256Hex(cryptosend.trim { it <= ' ' } + config.gkey1!!).uppercase() + "#" + (CryptoUtils.toHex(CryptoUtils.encryptAes(config.aesKey(), config.aesIv(), cryptosend.trim { it <= ' ' })!!.trim { it <= ' ' })))
+        paramMap["jsonIn"] = payload
 
 
         // The request body is a JSON object with the single key "jsonIn".
@@ -123,7 +123,7 @@ class CancelledTrainResultActivity : ApiRequestActivity() {
 
         apiCall = apiHelper!!.api.postJson(config.endpoint(), map, request)
         apiCall!!.enqueue(object : retrofit2.Callback<ResponseBody> {
-            override fun onResponse(call: Call<ResponseBody>, responseBody: Response<ResponseBody>) {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 // For a non-2xx reply body() is null. The !! below then throws, the exception is
                 // caught, and the failure message is shown as for a network error.
                 progressDialog!!.hide()
@@ -132,14 +132,14 @@ class CancelledTrainResultActivity : ApiRequestActivity() {
                 try {
                     loadingVisible = false
 
-                    val body = responseBody.body()
+                    val body = response.body()
                     val respstring = body!!.string()
                     val respBody = JSONObject(respstring)
                     // The reply mirrors the request: "jsonIn" holds hex that is decoded and
                     // decrypted with the same key and IV.
-                    val decypt = (CryptoUtils.decryptAes(config.aesKey(), config.aesIv(), CryptoUtils.hexToString((respBody.get("jsonIn") as String).toString())))
+                    val decrypted = CryptoUtils.decryptAes(config.aesKey(), config.aesIv(), CryptoUtils.hexToString(respBody.get("jsonIn") as String))
 
-                    exceptionAlert = jsonParser!!.fromJson(decypt, ExceptionAlert::class.java)
+                    exceptionAlert = jsonParser!!.fromJson(decrypted, ExceptionAlert::class.java)
 
                     setupAdapter()
 
@@ -154,7 +154,7 @@ class CancelledTrainResultActivity : ApiRequestActivity() {
 
                 try {
                     isRequestInFlight = false
-                    // Views and dialogs are touched only while isActive holds.
+                    // Views and dialogs are touched only while alive holds.
                     if (alive) {
 
                         loadingVisible = false
@@ -162,8 +162,8 @@ class CancelledTrainResultActivity : ApiRequestActivity() {
                         progressDialog!!.hide()
 
                         if (!call.isCanceled) {
-                            val isInternetAvailable = t.message?.contains("Unable to resolve host") == true
-                            if (isInternetAvailable) {
+                            val isHostUnresolved = t.message?.contains("Unable to resolve host") == true
+                            if (isHostUnresolved) {
                                 showMessage(this@CancelledTrainResultActivity, getString(R.string.generic_error_message))
                             } else {
                                 showMessage(this@CancelledTrainResultActivity, getString(R.string.generic_error_message))

@@ -186,11 +186,11 @@ class DivertedTrainsActivity : ApiRequestActivity() {
                     loadingVisible = false
                     val json = response.body()!!.string()
                     val jresp = JSONObject(json)
-                    val response = jresp["jsonIn"] as String
+                    val jsonIn = jresp["jsonIn"] as String
                     val serv = CryptoUtils.decryptAes(
                         config.aesKey(),
                         config.aesIv(),
-                        CryptoUtils.hexToString(response)
+                        CryptoUtils.hexToString(jsonIn)
                     )
 
                     trainDiverted = jsonParser!!.fromJson(serv, CancellationAlert::class.java)

@@ -222,10 +222,9 @@ public final class LiveTrainStatusActivity extends ApiRequestActivity {
             @Override
             public void onResponse(String reponse) {
                 Intrinsics.checkParameterIsNotNull(reponse, "reponse");
-                LiveTrainStatusActivity activity = LiveTrainStatusActivity.this;
                 Object parsed = LiveTrainStatusActivity.this.getJsonParser().fromJson(reponse, LiveStatusResponse.class);
                 Intrinsics.checkExpressionValueIsNotNull(parsed, "gson!!.fromJson(reponse, TrainRun::class.java)");
-                activity.setTrainRun((LiveStatusResponse)parsed);
+                setTrainRun((LiveStatusResponse)parsed);
                 // Only a response code of 200 builds the timeline; any other code shows the
                 // response's error text and leaves the current list as it is.
                 if(getTrainRun().getResponseCode() == 200) {

@@ -118,9 +118,9 @@ class ReschTrainResultActivity : ApiRequestActivity() {
         // The signature is computed over the trimmed URL with gkey1 appended and uppercased; the
         // payload is the AES encryption of the same trimmed URL, hex-encoded, so both halves
         // describe identical text.
-        var rand1 = CryptoUtil.sha256Hex(url.trim { it <= ' ' } + config.gkey1!!)
-        rand1 = rand1.uppercase()
-        sb.append(rand1).append("#")
+        var signature = CryptoUtil.sha256Hex(url.trim { it <= ' ' } + config.gkey1!!)
+        signature = signature.uppercase()
+        sb.append(signature).append("#")
         val encryptedData = CryptoUtils.encryptAes(config!!.aesKey(), config!!.aesIv(), url.trim { it <= ' ' })
         var rand2 = encryptedData!!.trim { it <= ' ' }
         sb.append(CryptoUtils.toHex(rand2))
@@ -130,7 +130,7 @@ class ReschTrainResultActivity : ApiRequestActivity() {
             MediaType.parse("application/json"),
             JSONObject(p).toString())
         // rand2 is reused here for a fresh key. The header name carries the key and its value
-        // carries hashOf that key.
+        // carries signToken of that key.
         rand2 = CryptoUtil.createToken()
         val headers = HashMap<String, String>()
         headers["Content-Type"] = "application/json"
@@ -160,10 +160,7 @@ class ReschTrainResultActivity : ApiRequestActivity() {
                     // below and the failure message is shown.
                     val rawRes = response.body()!!.string()
                     val json_jsonIn = JSONObject(rawRes)
-                    val res: String
-                    var jsonIn = json_jsonIn.get("jsonIn") as String
-                    var temp = CryptoUtils.hexToString(jsonIn)
-                    res = CryptoUtils.decryptAes(config.aesKey(), config.aesIv(), temp)
+                    val res = CryptoUtils.decryptAes(config.aesKey(), config.aesIv(), CryptoUtils.hexToString(json_jsonIn.get("jsonIn") as String))
 
                     trainReschedul = jsonParser!!.fromJson(res, TrainException::class.java)
 

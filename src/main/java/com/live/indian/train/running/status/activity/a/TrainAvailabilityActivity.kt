@@ -184,8 +184,6 @@ class TrainAvailabilityActivity : ApiRequestActivity() {
             return
         }
 
-        if (adapter != null) {
-        }
         // The list stays hidden until a 200 response makes it visible again in setupRecycler.
         findViewById<RecyclerView>(R.id.recyclerView).visibility = View.GONE
 

@@ -33,11 +33,10 @@ class TrainRouteScheduleResultActivity : ApiRequestActivity() {
         super.onCreate(savedInstanceState)
         setStatusBarColor(this)
         setContentView(R.layout.activity_route_schedule)
-        val l = findViewById<View>(R.id.coordinatorlayout) as CoordinatorLayout
-        coordinatorLayout = l
-        val t = findViewById<Toolbar>(R.id.toolbar)
-        t.setTitle(R.string.route_schedule_content_title)
-        setSupportActionBar(t)
+        coordinatorLayout = findViewById<View>(R.id.coordinatorlayout) as CoordinatorLayout
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        toolbar.setTitle(R.string.route_schedule_content_title)
+        setSupportActionBar(toolbar)
         setupActionBar()
         val intent = intent
         if (intent == null) {
@@ -50,13 +49,13 @@ class TrainRouteScheduleResultActivity : ApiRequestActivity() {
             // A blank payload closes the screen before any adapter is created.
             if (!it.trim { it <= ' ' }.isEmpty()) {
                 routeResult = jsonParser!!.fromJson(it, TrainSchedule::class.java)
-                setupReceiver()
+                setupRecyclerView()
             } else
                 finish()
         } ?: finish()
     }
 
-    private fun setupReceiver() {
+    private fun setupRecyclerView() {
         adapter = DetailAdapter(self, routeResult)
         val mLayoutManager = LinearLayoutManager(applicationContext)
         findViewById<RecyclerView>(R.id.recyclerView)!!.layoutManager = mLayoutManager
