@@ -9,8 +9,6 @@ import android.widget.ImageView;
 import java.util.Arrays;
 import java.util.List;
 
-import me.zhanghai.android.materialprogressbar.R;
-
 public final class AppListAdapter extends InfinitePagerAdapter {
     public static final Companion companion = new Companion();
 
