@@ -8,6 +8,7 @@ import android.os.Build;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import java.util.Locale;
 
@@ -28,17 +29,17 @@ public final class ActivityExtKt {
                 View decorView = window.getDecorView();
                 Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
                 // Light status bar (dark icons)
-                decorView.setSystemUiVisibility(8192);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             } else if (Build.VERSION.SDK_INT >= 21) {
                 // Before API 23 the icon style is left as is, so only the bar colour changes.
                 Window window = $receiver.getWindow();
-                window.addFlags(Integer.MIN_VALUE);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 Intrinsics.checkExpressionValueIsNotNull(window, "window");
                 window.setStatusBarColor(Color.parseColor("#B6B6B4"));
             }
         } else if (Build.VERSION.SDK_INT >= 21) {
             Window window = $receiver.getWindow();
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             Intrinsics.checkExpressionValueIsNotNull(window, "window");
             window.setStatusBarColor(Color.parseColor("#222222"));
         }
@@ -54,14 +55,14 @@ public final class ActivityExtKt {
             Context context = (Context) $receiver;
             if (ContextExtKt.getAppSettings(context).isLightTheme()) {
                 Window window = $receiver.getWindow();
-                window.addFlags(Integer.MIN_VALUE);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 Intrinsics.checkExpressionValueIsNotNull(window, "window");
-                window.setStatusBarColor(ContextCompat.getColor(context, 2131099752));
+                window.setStatusBarColor(ContextCompat.getColor(context, R.color.colorPrimary));
                 return;
             }
 
             Window window = $receiver.getWindow();
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             Intrinsics.checkExpressionValueIsNotNull(window, "window");
             window.setStatusBarColor(Color.parseColor("#222222"));
         }

@@ -34,7 +34,7 @@ public class AnimatedDialog extends Dialog implements View.OnClickListener {
 	private View rootView;
 
 	public AnimatedDialog(final Context context) {
-		super(context, 2131755490);
+		super(context, R.style.AnimatedDialogStyle);
 
 		setCancelable(true);
 		// The back key can cancel the dialog, but touches outside the window cannot.
@@ -87,7 +87,7 @@ public class AnimatedDialog extends Dialog implements View.OnClickListener {
 	@Override
 	protected void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427414);
+		setContentView(R.layout.dialog_animated);
 
 		// cancelButton and rootView are only set here, so startExitAnimation called before
 		// onCreate throws NullPointerException.

@@ -48,7 +48,7 @@ open class ApiRequestActivity : ConnectivityActivity() {
     }
 
     private fun setupReceiver() {
-        progressDialog = LoadingDialog(this, 5)
+        progressDialog = LoadingDialog(this, LoadingDialog.PROGRESS_TYPE)
 
         progressDialog!!.progressHelper.setBarColor(ContextCompat.getColor(this, R.color.progress_bar_progress))
 
@@ -90,7 +90,7 @@ open class ApiRequestActivity : ConnectivityActivity() {
      * here throws.
      */
     fun showSnackbar(msg: String): Snackbar {
-        val snackbar = Snackbar.make(this.coordinatorLayout!!, msg, 0)
+        val snackbar = Snackbar.make(this.coordinatorLayout!!, msg, Snackbar.LENGTH_LONG)
         snackbar.show()
         try {
             val snackbarLayoutField = BaseTransientBottomBar::class.java.getDeclaredField("accessibilityManager")
@@ -115,7 +115,7 @@ open class ApiRequestActivity : ConnectivityActivity() {
             return
         }
         if (!isNetworkConnected) {
-            val snackbar = Snackbar.make(this.coordinatorLayout!!, getString(R.string.internet_not_available), -2)
+            val snackbar = Snackbar.make(this.coordinatorLayout!!, getString(R.string.internet_not_available), Snackbar.LENGTH_INDEFINITE)
             // Retry repeats the connectivity check; once the network is back, no new snackbar
             // appears.
             snackbar.setAction("Retry", View.OnClickListener { showNoNetworkSnackbar() }).show()

@@ -15,7 +15,7 @@ public final class AppListAdapter extends InfinitePagerAdapter {
     /**
      * The list is fixed-size and holds a single entry, so both counts below are 1.
      */
-    private static final List<PackageIcon> apps = Arrays.asList(new PackageIcon[]{new PackageIcon("com.example.whatsapp.status.video.app", 2131230923)});
+    private static final List<PackageIcon> apps = Arrays.asList(new PackageIcon[]{new PackageIcon("com.example.whatsapp.status.video.app", R.drawable.ic_promoted_app)});
 
     private final ThemedActivity activity;
 
@@ -39,7 +39,7 @@ public final class AppListAdapter extends InfinitePagerAdapter {
     @Override
     public View getItemView(final int position, View view, ViewGroup viewGroup) {
         // A null parent makes from() receive a null context.
-        View inflate = LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null).inflate(2131427418, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null).inflate(R.layout.item_app_page, viewGroup, false);
         ImageView image = (ImageView) inflate.findViewById(R.id.image);
         // The position indexes apps directly and must lie in [0, apps.size()).
         GlideUtils.with((View) image).load(apps.get(position).getIcon()).into(image);

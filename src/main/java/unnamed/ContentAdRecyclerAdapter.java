@@ -60,19 +60,19 @@ public class ContentAdRecyclerAdapter extends AdRecyclerAdapter {
         switch (type) {
 
             case 10:
-                v = LayoutInflater.from(viewGroup.getContext()).inflate(2131427428, viewGroup, false);
+                v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_content_ad_large, viewGroup, false);
                 sl = new ContentAdRecyclerAdapter.ContentViewHolder(v);
                 break;
             case 12:
-                v = LayoutInflater.from(viewGroup.getContext()).inflate(2131427430, viewGroup, false);
+                v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_content_ad_small, viewGroup, false);
                 sl = new ContentAdRecyclerAdapter.ContentViewHolder(v);
                 break;
             case 13:
-                v = LayoutInflater.from(viewGroup.getContext()).inflate(2131427427, viewGroup, false);
+                v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_banner_ad, viewGroup, false);
                 sl = new AdViewHolder(v);
                 break;
             default:
-                v = LayoutInflater.from(viewGroup.getContext()).inflate(2131427429, viewGroup, false);
+                v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_content_ad, viewGroup, false);
                 sl = new ContentAdRecyclerAdapter.ContentViewHolder(v);
                 break;
         }

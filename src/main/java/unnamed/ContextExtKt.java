@@ -12,7 +12,7 @@ public final class ContextExtKt {
     public static final SharedPreferences getPreferences(Context $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         // Every caller shares the file named "Prefs". Mode 0 keeps it private to the app.
-        return $receiver.getSharedPreferences("Prefs", 0);
+        return $receiver.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
     }
 
     public static final AppSettings getAppSettings(Context $receiver) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +13,7 @@ public final class DialogExtKt {
     public static final void showMessage(ThemedActivity $receiver, String message) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(message, "message");
-        LoadingDialog dialog = new LoadingDialog((Context) $receiver, 1);
-        dialog.setTitle($receiver.getString(2131689612)).setMessage(message).show();
+        LoadingDialog dialog = new LoadingDialog($receiver, LoadingDialog.ERROR_TYPE);
+        dialog.setTitle($receiver.getString(R.string.error_title)).setMessage(message).show();
     }
 }

@@ -36,7 +36,7 @@ public class LetterIconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public LetterIconAdapter.LetterViewHolder createLetterViewHolder(ViewGroup parent, int viewType) {
         // The root of this layout must contain letter_icon, title, subtitle and card_view, or the
         // holder constructor fails.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131427434, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_letter_icon, parent, false);
         return new LetterViewHolder(view);
     }
 
@@ -58,7 +58,7 @@ public class LetterIconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 	        holder.letterIcon.setBorderWidth(1);
 	        // The icon shows at most two letters.
 	        holder.letterIcon.setLetterCount(2);
-	        holder.letterIcon.setShapeColor(ContextCompat.getColor(activity,2131099752));
+	        holder.letterIcon.setShapeColor(ContextCompat.getColor(activity,R.color.colorPrimary));
 	        // The letter text comes from the response as a whole, so every row shows the same
 	        // code; only the title and subtitle vary per entry.
 	        holder.letterIcon.setText(iconData.getClassCode1());

@@ -50,7 +50,7 @@ public class RecycleBin {
             scrapViewsByType[viewType].put(position, scrap);
         }
         // setAccessibilityDelegate exists only from API 14, hence the check.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             scrap.setAccessibilityDelegate(null);
         }
     }
@@ -74,7 +74,7 @@ public class RecycleBin {
                         scrapViews = scrapViewsByType[viewType];
                     }
                     scrapViews.put(i, viewToStore);
-                    if (Build.VERSION.SDK_INT >= 14) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                         viewToStore.setAccessibilityDelegate(null);
                     }
                 }

@@ -66,7 +66,7 @@ public class SpinnerItemAdapter extends BaseAdapter implements SpinnerAdapter {
     public View getDropDownView(int i, View view, ViewGroup viewGroup) {
         // The drop-down ignores the recycled view and inflates a fresh one each time. That
         // layout's root must be a TextView.
-        view = activity.getLayoutInflater().inflate(2131427464, viewGroup, false);
+        view = activity.getLayoutInflater().inflate(R.layout.spinner_dropdown_item, viewGroup, false);
 
 
         TextView text = ((TextView) view);

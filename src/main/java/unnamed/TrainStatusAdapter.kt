@@ -40,21 +40,21 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
 
     init {
         // The item types registered here must match the branches in convert.
-        addItemType(1, 2131427419)
-        addItemType(2, 2131427420)
-        addItemType(3, 2131427421)
-        addItemType(4, 2131427417)
+        addItemType(1, R.layout.item_home_fb_ads)
+        addItemType(2, R.layout.item_home_tile)
+        addItemType(3, R.layout.item_home_tile_small)
+        addItemType(4, R.layout.item_home_banner)
 
-        addItemType(14, 2131427441)
-        addItemType(15, 2131427435)
-        addItemType(16, 2131427436)
-        addItemType(17, 2131427437)
-        addItemType(18, 2131427439)
-        addItemType(19, 2131427426)
-        addItemType(20, 2131427427)
-        addItemType(21, 2131427432)
-        addItemType(22, 2131427433)
-        addItemType(23, 2131427431)
+        addItemType(14, R.layout.item_train)
+        addItemType(15, R.layout.item_train_between)
+        addItemType(16, R.layout.item_cancelled_train)
+        addItemType(17, R.layout.item_diverted_train)
+        addItemType(18, R.layout.item_rescheduled_train)
+        addItemType(19, R.layout.item_ad)
+        addItemType(20, R.layout.item_banner_ad)
+        addItemType(21, R.layout.item_header)
+        addItemType(22, R.layout.item_coach)
+        addItemType(23, R.layout.item_contact)
 
         // adLoader is optional. Without it bindAdPanel never fills its rows.
         adLoader?.setListener(object : NativeAdsManager.Listener {
@@ -128,7 +128,7 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
             binding.contactName.text = number.text
 
             // Handled by the category 23 branch, which checks this same id.
-            helper.addOnClickListener(2131296539)
+            helper.addOnClickListener(R.id.contact_click)
         }
     }
 
@@ -146,17 +146,17 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
             binding.MLITrainSTo.borderColor = Color.TRANSPARENT
             binding.MLITrainSTo.borderWidth = 1
             binding.MLITrainSTo.letterCount = 2
-            binding.MLITrainSTo.shapeColor = ContextCompat.getColor(activity, 2131099752)
+            binding.MLITrainSTo.shapeColor = ContextCompat.getColor(activity, R.color.colorPrimary)
             binding.MLITrainSTo.text = coach.coachCode
 
             // Handled by the category 22 branch, which checks this same id.
-            helper.addOnClickListener(2131296480)
+            helper.addOnClickListener(R.id.coach_click)
         }
     }
 
     private fun bindHeader(helper: BaseViewHolder, item: ListRow, position: Int) {
         item.textPayload?.let {
-            helper.setText(2131296535, it)
+            helper.setText(R.id.header_text, it)
         }
     }
 
@@ -673,7 +673,7 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
 
                     // Only the view registered in bindCoach under this same id opens the seat
                     // map. The status payload travels as JSON in the "data" extra.
-                    if (view != null && view.id == 2131296480) {
+                    if (view != null && view.id == R.id.coach_click) {
 
                         val train = getItem(position)?.coachPayload
                         activity.startActivity(Intent(activity, SeatMapViewActivity::class.java).putExtra("data", activity.jsonParser?.toJson(train)))
@@ -681,7 +681,7 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
                 }
                 23 -> {
 
-                    if (view != null && view.id == 2131296539) {
+                    if (view != null && view.id == R.id.contact_click) {
                         var number: TextAndNumber? = null
                         val item = getItem(position)
                         if (item != null) {
@@ -755,7 +755,7 @@ class TrainStatusAdapter @JvmOverloads constructor(private val activity: ThemedA
         icon.borderColor = Color.TRANSPARENT
         icon.borderWidth = 1
         icon.letterCount = 1
-        icon.shapeColor = ContextCompat.getColor(activity, 2131099752)
+        icon.shapeColor = ContextCompat.getColor(activity, R.color.colorPrimary)
         icon.text = source
     }
     fun getNativeBannerAds(): ArrayList<NativeBannerAd> {
