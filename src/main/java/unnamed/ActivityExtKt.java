@@ -52,7 +52,7 @@ public final class ActivityExtKt {
     public static final void setStatusBarColor(ThemedActivity $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         if (Build.VERSION.SDK_INT >= 21) {
-            Context context = (Context) $receiver;
+            Context context = $receiver;
             if (ContextExtKt.getAppSettings(context).isLightTheme()) {
                 Window window = $receiver.getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

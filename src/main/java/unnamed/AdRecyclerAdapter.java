@@ -71,7 +71,7 @@ public class AdRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 	 */
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-		return ((RecyclerView.ViewHolder)null);
+		return null;
 	}
 
 	/**

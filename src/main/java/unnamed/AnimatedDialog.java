@@ -91,7 +91,7 @@ public class AnimatedDialog extends Dialog implements View.OnClickListener {
 
 		// cancelButton and rootView are only set here, so startExitAnimation called before
 		// onCreate throws NullPointerException.
-		cancelButton = (Button) findViewById(R.id.cancel_button);
+		cancelButton = findViewById(R.id.cancel_button);
 		rootView = getWindow().getDecorView().findViewById(android.R.id.content);
 
 		cancelButton.setOnClickListener(this);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,15 +39,15 @@ public final class AppListAdapter extends InfinitePagerAdapter {
     public View getItemView(final int position, View view, ViewGroup viewGroup) {
         // A null parent makes from() receive a null context.
         View inflate = LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null).inflate(R.layout.item_app_page, viewGroup, false);
-        ImageView image = (ImageView) inflate.findViewById(R.id.image);
+        ImageView image = inflate.findViewById(R.id.image);
         // The position indexes apps directly and must lie in [0, apps.size()).
-        GlideUtils.with((View) image).load(apps.get(position).getIcon()).into(image);
+        GlideUtils.with(image).load(apps.get(position).getIcon()).into(image);
         inflate.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
                 // The position is captured at bind time, and the package name is looked up only
                 // when the row is clicked.
-                ActivityExtensionsKt.openPlayStoreForPackage((Activity) getActivity(), ((PackageIcon) getApps().get(position)).getPackageName());
+                ActivityExtensionsKt.openPlayStoreForPackage(getActivity(), getApps().get(position).getPackageName());
             }
         });
         return inflate;
