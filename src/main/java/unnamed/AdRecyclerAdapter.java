@@ -75,14 +75,14 @@ public class AdRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 	}
 
 	/**
-	 * Shows the holder's view only when an ad is passed in nd.
+	 * Shows the holder's view only when an ad is passed in.
 	 */
-	public void bindNativeAd(RecyclerView.ViewHolder holder, com.facebook.ads.NativeAd nd)
+	public void bindNativeAd(RecyclerView.ViewHolder holder, com.facebook.ads.NativeAd ad)
 	{
 		try {
-			// Visibility follows the nd argument, so a row with no ad hides even after an earlier
+			// Visibility follows the ad argument, so a row with no ad hides even after an earlier
 			// ad was stored in nativeAd.
-			if(nd == null)
+			if(ad == null)
 			{
 				holder.itemView.setVisibility(View.GONE);
 			}

@@ -21,15 +21,15 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  * the constructor returns.
  */
 public class ApiClient {
-    final ThemedActivity settings;
+    final ThemedActivity activity;
     public TrainApi api;
 
-    public ApiClient(ThemedActivity settings) {
-        this.settings = settings;
-        initService(settings);
+    public ApiClient(ThemedActivity activity) {
+        this.activity = activity;
+        initService(activity);
     }
 
-    private void initService(ThemedActivity settings) {
+    private void initService(ThemedActivity activity) {
         String userAgent = System.getProperty("http.agent");
         OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
         okBuilder.readTimeout(15, TimeUnit.SECONDS);
@@ -43,7 +43,7 @@ public class ApiClient {
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl(settings.config.getBaseUrl())
+                .baseUrl(activity.config.getBaseUrl())
                 .client(client)
                 .build();
         api = retrofit.create(TrainApi.class);

@@ -93,14 +93,14 @@ open class ApiRequestActivity : ConnectivityActivity() {
         val snackbar = Snackbar.make(this.coordinatorLayout!!, msg, Snackbar.LENGTH_LONG)
         snackbar.show()
         try {
-            val snackbarLayoutField = BaseTransientBottomBar::class.java.getDeclaredField("accessibilityManager")
-            snackbarLayoutField.isAccessible = true
-            val snackbarLayout = snackbarLayoutField.get(snackbar) as AccessibilityManager
+            val accessibilityManagerField = BaseTransientBottomBar::class.java.getDeclaredField("accessibilityManager")
+            accessibilityManagerField.isAccessible = true
+            val accessibilityManager = accessibilityManagerField.get(snackbar) as AccessibilityManager
 
             val isEnabledField = AccessibilityManager::class.java.getDeclaredField("mIsEnabled")
             isEnabledField.isAccessible = true
-            isEnabledField.setBoolean(snackbarLayout, false)
-            snackbarLayoutField.set(snackbar, snackbarLayout)
+            isEnabledField.setBoolean(accessibilityManager, false)
+            accessibilityManagerField.set(snackbar, accessibilityManager)
         } catch (e: Exception) {
             Log.d("Snackbar", "Reflection error: " + e.toString())
         }
@@ -368,10 +368,10 @@ open class ApiRequestActivity : ConnectivityActivity() {
         this.loadingView = view
     }
 
-    fun createNativeAd(adsWidth: Int): com.facebook.ads.NativeAdsManager {
+    fun createNativeAd(adCount: Int): com.facebook.ads.NativeAdsManager {
         val adsPlacementId = FacebookInterstitialManager.nativePlacementId
 
-        return com.facebook.ads.NativeAdsManager(this, adsPlacementId, adsWidth).apply {
+        return com.facebook.ads.NativeAdsManager(this, adsPlacementId, adCount).apply {
             loadAds(com.facebook.ads.NativeAdBase.MediaCacheFlag.ALL)
         }
     }

@@ -38,11 +38,11 @@ public final class AppListAdapter extends InfinitePagerAdapter {
     @Override
     public View getItemView(final int position, View view, ViewGroup viewGroup) {
         // A null parent makes from() receive a null context.
-        View inflate = LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null).inflate(R.layout.item_app_page, viewGroup, false);
-        ImageView image = inflate.findViewById(R.id.image);
+        View pageView = LayoutInflater.from(viewGroup != null ? viewGroup.getContext() : null).inflate(R.layout.item_app_page, viewGroup, false);
+        ImageView image = pageView.findViewById(R.id.image);
         // The position indexes apps directly and must lie in [0, apps.size()).
         GlideUtils.with(image).load(apps.get(position).getIcon()).into(image);
-        inflate.setOnClickListener(new View.OnClickListener() {
+        pageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
                 // The position is captured at bind time, and the package name is looked up only
@@ -50,7 +50,7 @@ public final class AppListAdapter extends InfinitePagerAdapter {
                 ActivityExtensionsKt.openPlayStoreForPackage(getActivity(), getApps().get(position).getPackageName());
             }
         });
-        return inflate;
+        return pageView;
     }
 
     @Override

@@ -53,7 +53,7 @@ public class ContentAdRecyclerAdapter extends AdRecyclerAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         View v;
 
-        RecyclerView.ViewHolder sl;
+        RecyclerView.ViewHolder holder;
 
         // Types 10, 12 and 13 get their own layouts; every other category uses the default layout.
         // Only type 13 gets an AdViewHolder.
@@ -61,22 +61,22 @@ public class ContentAdRecyclerAdapter extends AdRecyclerAdapter {
 
             case 10:
                 v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_content_ad_large, viewGroup, false);
-                sl = new ContentAdRecyclerAdapter.ContentViewHolder(v);
+                holder = new ContentAdRecyclerAdapter.ContentViewHolder(v);
                 break;
             case 12:
                 v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_content_ad_small, viewGroup, false);
-                sl = new ContentAdRecyclerAdapter.ContentViewHolder(v);
+                holder = new ContentAdRecyclerAdapter.ContentViewHolder(v);
                 break;
             case 13:
                 v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_banner_ad, viewGroup, false);
-                sl = new AdViewHolder(v);
+                holder = new AdViewHolder(v);
                 break;
             default:
                 v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_content_ad, viewGroup, false);
-                sl = new ContentAdRecyclerAdapter.ContentViewHolder(v);
+                holder = new ContentAdRecyclerAdapter.ContentViewHolder(v);
                 break;
         }
-        return sl;
+        return holder;
     }
 
     /**
@@ -95,7 +95,7 @@ public class ContentAdRecyclerAdapter extends AdRecyclerAdapter {
     }
 
     @Override
-    public void bindNativeAd(RecyclerView.ViewHolder holder, com.facebook.ads.NativeAd nd) {
+    public void bindNativeAd(RecyclerView.ViewHolder holder, com.facebook.ads.NativeAd ad) {
 
     }
 

@@ -44,10 +44,10 @@ public class CrashReporter {
 
    public static CustomEvent addDeviceInfo(CustomEvent event) {
       try {
-         String[] e = getDeviceInfo();
+         String[] deviceInfo = getDeviceInfo();
          // If this chain fails partway, the same event is still returned with the fields added
          // before the error.
-         event.putCustomAttribute("App", "1.0.3(com.live.indian.train.running.status)").putCustomAttribute("OS", e[0]).putCustomAttribute("MANUFACTUR", e[1]).putCustomAttribute("Language", Locale.getDefault().getDisplayLanguage()).putCustomAttribute("Rooted", String.valueOf(isDeviceRooted()));
+         event.putCustomAttribute("App", "1.0.3(com.live.indian.train.running.status)").putCustomAttribute("OS", deviceInfo[0]).putCustomAttribute("MANUFACTUR", deviceInfo[1]).putCustomAttribute("Language", Locale.getDefault().getDisplayLanguage()).putCustomAttribute("Rooted", String.valueOf(isDeviceRooted()));
       } catch(Exception ex) {
          ex.printStackTrace();
          logException(ex);
@@ -61,11 +61,10 @@ public class CrashReporter {
       // Each entry ends in "/", so appending "su" gives a full path such as "/system/xbin/su".
       // Existence alone counts as rooted.
       String[] paths = new String[]{"/sbin/", "/system/bin/", "/system/xbin/", "/data/local/xbin/", "/data/local/bin/", "/system/sd/xbin/", "/system/bin/failsafe/", "/data/local/"};
-      String[] candidates = paths;
       int count = paths.length;
 
       for(int index = 0; index < count; ++index) {
-         String path = candidates[index];
+         String path = paths[index];
          if((new File(path + "su")).exists()) {
             return true;
          }

@@ -13,16 +13,16 @@ public class CryptoUtils {
      * Base64 or padding, is printed and yields null.
      */
     public static String decryptAes(String password, String salt, String data) {
-        byte[] encrypted = null;
+        byte[] decrypted = null;
         try {
             IvParameterSpec initVector = new IvParameterSpec(salt.getBytes("UTF-8"));
-            SecretKeySpec bkey = new SecretKeySpec(password.getBytes("UTF-8"), "AES");
+            SecretKeySpec secretKey = new SecretKeySpec(password.getBytes("UTF-8"), "AES");
             Cipher decryptor = Cipher.getInstance("AES/CBC/PKCS5PADDING");
-            decryptor.init(Cipher.DECRYPT_MODE, bkey, initVector);
+            decryptor.init(Cipher.DECRYPT_MODE, secretKey, initVector);
 
-            encrypted = decryptor.doFinal(Base64.decode(data.getBytes(),Base64.DEFAULT));
+            decrypted = decryptor.doFinal(Base64.decode(data.getBytes(),Base64.DEFAULT));
             // The plaintext bytes are turned into text with the platform default charset.
-            return new String(encrypted);
+            return new String(decrypted);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -44,8 +44,8 @@ public class CryptoUtils {
             SecretKeySpec secretKey = new SecretKeySpec(password.getBytes("UTF-8"), "AES");
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
             cipher.init(Cipher.ENCRYPT_MODE, secretKey, initVector);
-            byte[] rijn = cipher.doFinal(data.getBytes("UTF-8"));
-            return new String(Base64.encode(rijn, Base64.DEFAULT));
+            byte[] encrypted = cipher.doFinal(data.getBytes("UTF-8"));
+            return new String(Base64.encode(encrypted, Base64.DEFAULT));
         }catch (Exception ex) {
             ex.printStackTrace();
         }

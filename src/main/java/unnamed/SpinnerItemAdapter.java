@@ -26,12 +26,7 @@ public class SpinnerItemAdapter extends BaseAdapter implements SpinnerAdapter {
 
     @Override
     public int getCount() {
-        int count;
-
-        count = items.size();
-
-
-        return count;
+        return items.size();
     }
 
     @Override
